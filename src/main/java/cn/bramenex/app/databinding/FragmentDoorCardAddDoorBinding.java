@@ -1,0 +1,51 @@
+package cn.bramenex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.activity.m_2;
+
+import cn.bramenex.community.R;
+
+import binding.RootBinding;
+
+/**
+ * Keeps only the root, yet bind still requires btnBack to be present in the layout.
+ */
+public final class FragmentDoorCardAddDoorBinding implements RootBinding {
+    public final LinearLayout rootView;
+
+    public FragmentDoorCardAddDoorBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    public static FragmentDoorCardAddDoorBinding bind(View view) {
+        if (((ImageView) m_2.t(R.id.btnBack, view)) != null) {
+            return new FragmentDoorCardAddDoorBinding((LinearLayout) view);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btnBack)));
+    }
+
+    public static FragmentDoorCardAddDoorBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static FragmentDoorCardAddDoorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Passing false makes inflate return the layout root itself, which bind needs. Attaching,
+        // if asked for, is done by hand afterwards.
+        View inflate = layoutInflater.inflate(R.layout.fragment_door_card_add_door, viewGroup, false);
+        // With attachToParent true, viewGroup must not be null.
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

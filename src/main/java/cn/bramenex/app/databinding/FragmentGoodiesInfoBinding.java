@@ -1,0 +1,254 @@
+package cn.bramenex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.bramenex.app.R;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for fragment_goodies_info, holding seventeen required views. If any of them is absent,
+ * bind throws instead of leaving a field null.
+ */
+public final class FragmentGoodiesInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView btnBack;
+
+  @NonNull
+  public final ImageView ivHeader;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final LinearLayout llButton;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvImg;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvCollect;
+
+  @NonNull
+  public final TextView tvComment;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvIm;
+
+  @NonNull
+  public final TextView tvInterest;
+
+  @NonNull
+  public final TextView tvNick;
+
+  @NonNull
+  public final TextView tvReply;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTop;
+
+  @NonNull
+  public final TextView tvTopStatus;
+
+  /**
+   * Private, so instances only come from bind, which has already checked every argument.
+   */
+  private FragmentGoodiesInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack,
+      @NonNull ImageView ivHeader, @NonNull ImageView ivMore, @NonNull LinearLayout llButton,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvImg,
+      @NonNull RecyclerView rvList, @NonNull TextView tvCollect, @NonNull TextView tvComment,
+      @NonNull TextView tvContent, @NonNull TextView tvIm, @NonNull TextView tvInterest,
+      @NonNull TextView tvNick, @NonNull TextView tvReply, @NonNull TextView tvTime,
+      @NonNull TextView tvTop, @NonNull TextView tvTopStatus) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.ivHeader = ivHeader;
+    this.ivMore = ivMore;
+    this.llButton = llButton;
+    this.refreshLayout = refreshLayout;
+    this.rvImg = rvImg;
+    this.rvList = rvList;
+    this.tvCollect = tvCollect;
+    this.tvComment = tvComment;
+    this.tvContent = tvContent;
+    this.tvIm = tvIm;
+    this.tvInterest = tvInterest;
+    this.tvNick = tvNick;
+    this.tvReply = tvReply;
+    this.tvTime = tvTime;
+    this.tvTop = tvTop;
+    this.tvTopStatus = tvTopStatus;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentGoodiesInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the inflated root gets no layout params from a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGoodiesInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false and adding the view afterwards keeps the returned view
+    // as the layout's own root. Attaching during inflation would return the parent instead.
+    View root = inflater.inflate(R.layout.fragment_goodies_info, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGoodiesInfoBinding bind(@NonNull View rootView) {
+    // The first required view that is missing breaks out to the error below.
+    int id;
+    // Lookups run in field order. Each step overwrites id, so after a break id names the view that
+    // was not found.
+    missingId: {
+      id = R.id.btnBack;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHeader;
+      ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.ivMore;
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
+      if (ivMore == null) {
+        break missingId;
+      }
+
+      id = R.id.llButton;
+      LinearLayout llButton = ViewBindings.findChildViewById(rootView, id);
+      if (llButton == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // rvImg and rvList share a type, so if their ids were swapped in the layout, each would bind
+      // to the other's field with no error.
+      id = R.id.rvImg;
+      RecyclerView rvImg = ViewBindings.findChildViewById(rootView, id);
+      if (rvImg == null) {
+        break missingId;
+      }
+
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCollect;
+      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
+      if (tvCollect == null) {
+        break missingId;
+      }
+
+      id = R.id.tvComment;
+      TextView tvComment = ViewBindings.findChildViewById(rootView, id);
+      if (tvComment == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvIm;
+      TextView tvIm = ViewBindings.findChildViewById(rootView, id);
+      if (tvIm == null) {
+        break missingId;
+      }
+
+      id = R.id.tvInterest;
+      TextView tvInterest = ViewBindings.findChildViewById(rootView, id);
+      if (tvInterest == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNick;
+      TextView tvNick = ViewBindings.findChildViewById(rootView, id);
+      if (tvNick == null) {
+        break missingId;
+      }
+
+      id = R.id.tvReply;
+      TextView tvReply = ViewBindings.findChildViewById(rootView, id);
+      if (tvReply == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTop;
+      TextView tvTop = ViewBindings.findChildViewById(rootView, id);
+      if (tvTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTopStatus;
+      TextView tvTopStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvTopStatus == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new FragmentGoodiesInfoBinding((LinearLayout) rootView, btnBack, ivHeader, ivMore,
+          llButton, refreshLayout, rvImg, rvList, tvCollect, tvComment, tvContent, tvIm, tvInterest,
+          tvNick, tvReply, tvTime, tvTop, tvTopStatus);
+    }
+    // Only the first missing view is reported. The views after it are never looked up.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package cn.bramenex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.m_2;
+
+import cn.bramenex.community.R;
+
+import binding.RootBinding;
+
+/**
+ * Holds the views of fragment_home_housekeeper. The root must be a LinearLayout for the cast in
+ * bind.
+ */
+public final class FragmentHomeHousekeeperBinding implements RootBinding {
+    public final FrameLayout btnDoorManager;
+    public final FrameLayout btnFamily;
+    public final FrameLayout btnRoomAdd;
+    public final LinearLayout rootView;
+    public final TextView tvAddress;
+
+    public FragmentHomeHousekeeperBinding(LinearLayout linearLayout, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, TextView textView) {
+        this.rootView = linearLayout;
+        this.btnDoorManager = frameLayout;
+        this.btnFamily = frameLayout2;
+        this.btnRoomAdd = frameLayout3;
+        this.tvAddress = textView;
+    }
+
+    public static FragmentHomeHousekeeperBinding bind(View view) {
+        // The id is recorded before each check, so a failure reports the first id, in the order
+        // below, that came back null.
+        int missingId = R.id.btnDoorManager;
+        FrameLayout frameLayout = (FrameLayout) m_2.t(R.id.btnDoorManager, view);
+        if (frameLayout != null) {
+            missingId = R.id.btnFamily;
+            FrameLayout frameLayout2 = (FrameLayout) m_2.t(R.id.btnFamily, view);
+            if (frameLayout2 != null) {
+                missingId = R.id.btnRoomAdd;
+                FrameLayout frameLayout3 = (FrameLayout) m_2.t(R.id.btnRoomAdd, view);
+                if (frameLayout3 != null) {
+                    missingId = R.id.tvAddress;
+                    TextView textView = (TextView) m_2.t(R.id.tvAddress, view);
+                    if (textView != null) {
+                        // The three FrameLayout arguments share a type. Their order must match
+                        // btnDoorManager, btnFamily, btnRoomAdd, or they are swapped silently.
+                        return new FragmentHomeHousekeeperBinding((LinearLayout) view, frameLayout, frameLayout2, frameLayout3, textView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static FragmentHomeHousekeeperBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static FragmentHomeHousekeeperBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflating with attach false keeps the layout root as the result. Attaching to viewGroup
+        // happens afterwards and needs a non-null viewGroup.
+        View inflate = layoutInflater.inflate(R.layout.fragment_home_housekeeper, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,68 @@
+package cn.bramenex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.m_2;
+
+import cn.bramenex.community.R;
+
+import binding.RootBinding;
+
+/**
+ * Keeps only the root. The five checked views must still exist in fragment_home_housekeeper_old,
+ * or bind throws.
+ */
+public final class FragmentHomeHousekeeperOldBinding implements RootBinding {
+    public final LinearLayout rootView;
+
+    public FragmentHomeHousekeeperOldBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    public static FragmentHomeHousekeeperOldBinding bind(View view) {
+        int missingId = R.id.btnDoorManager;
+        if (((FrameLayout) m_2.t(R.id.btnDoorManager, view)) != null) {
+            missingId = R.id.btnFamily;
+            if (((FrameLayout) m_2.t(R.id.btnFamily, view)) != null) {
+                // btnGatewaySetting is required here but not by FragmentHomeHousekeeperBinding, so
+                // the two layouts are not interchangeable.
+                missingId = R.id.btnGatewaySetting;
+                if (((TextView) m_2.t(R.id.btnGatewaySetting, view)) != null) {
+                    missingId = R.id.btnRoomAdd;
+                    if (((FrameLayout) m_2.t(R.id.btnRoomAdd, view)) != null) {
+                        missingId = R.id.tvAddress;
+                        if (((TextView) m_2.t(R.id.tvAddress, view)) != null) {
+                            // None of the checked views is stored, so callers reach them only
+                            // through the root.
+                            return new FragmentHomeHousekeeperOldBinding((LinearLayout) view);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static FragmentHomeHousekeeperOldBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static FragmentHomeHousekeeperOldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attach is false so bind sees the inflated root.
+        View inflate = layoutInflater.inflate(R.layout.fragment_home_housekeeper_old, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

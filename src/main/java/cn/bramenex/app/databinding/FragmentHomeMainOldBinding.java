@@ -1,0 +1,56 @@
+package cn.bramenex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.m_2;
+
+import cn.bramenex.community.R;
+
+import binding.RootBinding;
+
+/**
+ * Keeps only the root. bind requires btnInviteVisitor and tvAddress, and unlike
+ * FragmentHomeMainBinding it does not need banner.
+ */
+public final class FragmentHomeMainOldBinding implements RootBinding {
+    public final LinearLayout rootView;
+
+    public FragmentHomeMainOldBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    public static FragmentHomeMainOldBinding bind(View view) {
+        // The reported id follows the check order, so with both views absent the message names
+        // btnInviteVisitor.
+        int missingId = R.id.btnInviteVisitor;
+        if (((TextView) m_2.t(R.id.btnInviteVisitor, view)) != null) {
+            missingId = R.id.tvAddress;
+            if (((TextView) m_2.t(R.id.tvAddress, view)) != null) {
+                return new FragmentHomeMainOldBinding((LinearLayout) view);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static FragmentHomeMainOldBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static FragmentHomeMainOldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attach is false so bind gets the layout root, not the parent.
+        View inflate = layoutInflater.inflate(R.layout.fragment_home_main_old, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

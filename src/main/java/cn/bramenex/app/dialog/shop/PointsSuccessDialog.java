@@ -1,0 +1,46 @@
+package cn.bramenex.app.dialog.shop;
+
+import cn.bramenex.app.databinding.DialogPointsSuccessBinding;
+import cn.bramenex.common.base.BaseActivity;
+import cn.bramenex.common.base.BaseDialog;
+
+public class PointsSuccessDialog extends BaseDialog<DialogPointsSuccessBinding> {
+    /**
+     * This field is static, so it is shared by every instance and stays until the next show()
+     * replaces it.
+     */
+    private static Listener listener;
+
+    public PointsSuccessDialog(BaseActivity<?> ctx) {
+        super(ctx);
+    }
+
+    @Override
+    protected void initView() {
+        binding.tvAfter.setOnClickListener(v -> {
+            dismiss();
+        });
+        // The listener runs before the dialog is dismissed.
+        binding.tvNow.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onSelect();
+            }
+            dismiss();
+        });
+    }
+
+    @Override
+    protected void initViewModel() {
+
+    }
+
+    public void show(Listener listener1) {
+        listener = listener1;
+        show();
+    }
+
+    public interface Listener {
+        void onSelect();
+    }
+
+}

@@ -1,0 +1,129 @@
+package cn.bramenex.app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import cn.bramenex.app.net.NetService;
+import cn.bramenex.app.net.response.GoodsConfListResponse;
+import cn.bramenex.app.net.response.SHomeGoodsInfoResponse;
+import cn.bramenex.app.net.response.SHomeGoodsListResponse;
+import cn.bramenex.app.net.response.SHomeReviewLabelResponse;
+import cn.bramenex.app.net.response.SHomeReviewListResponse;
+import cn.bramenex.app.net.response.ShopHomeEvaluateNumResponse;
+import cn.bramenex.app.net.response.ShopHomeInfoResponse;
+import cn.bramenex.app.net.response.ShopHomeListResponse;
+import cn.bramenex.app.net.response.ShopHomeNumResponse;
+import cn.bramenex.common.base.BaseViewModelT;
+
+/**
+ * One page counter is shared by the shop, goods and review lists. Loading any one of them moves
+ * the page that the next load-more of the others sends.
+ */
+public class ShopHomeModel extends BaseViewModelT<NetService> {
+    public MutableLiveData<ShopHomeListResponse> shopRefreshListResponse = new MutableLiveData<>();  //门店列表
+    public MutableLiveData<ShopHomeListResponse> shopLoadMoreListResponse = new MutableLiveData<>();  //门店列表
+    public MutableLiveData<ShopHomeInfoResponse> shopInfoResponse = new MutableLiveData<>();  //门店详情（普通店铺和积分兑换）
+    public MutableLiveData<ShopHomeNumResponse> shopNumResponse = new MutableLiveData<>();  //门店-商品和门店评价数量
+    public MutableLiveData<SHomeGoodsListResponse> goodsRefreshListResponse = new MutableLiveData<>();  //商品列表-积分兑换商品列表
+    public MutableLiveData<SHomeGoodsListResponse> goodsLoadMoreListResponse = new MutableLiveData<>();  //商品列表-积分兑换商品列表
+    public MutableLiveData<SHomeGoodsInfoResponse> goodsInfoResponse = new MutableLiveData<>();  //商品详情
+    public MutableLiveData<SHomeReviewListResponse> evaluateRefreshListResponse = new MutableLiveData<>();  //评论列表
+    public MutableLiveData<SHomeReviewListResponse> evaluateLoadMoreListResponse = new MutableLiveData<>();  //评论列表
+    public MutableLiveData<SHomeReviewLabelResponse> evaluateLabelResponse = new MutableLiveData<>();  //评论标签
+    public MutableLiveData<ShopHomeEvaluateNumResponse> evaluateNumResponse = new MutableLiveData<>();  //评论数量统计
+    public MutableLiveData<GoodsConfListResponse> goodsConfListResponse = new MutableLiveData<>();  //配置列表
+    private static final int PAGE_SIZE = 10;
+    private int page = 1;
+
+    //门店列表
+    public void getShopList(boolean isRefresh, String neighborhoodId, String shopType, String keyWords) {
+        // A refresh requests page 1 into shopRefreshListResponse. A load-more increments page
+        // first and posts to shopLoadMoreListResponse. With PAGE_SIZE at 10, page 3 covers items
+        // 21 to 30.
+        MutableLiveData<ShopHomeListResponse> data;
+        if (isRefresh) {
+            page = 1;
+            data = shopRefreshListResponse;
+        } else {
+            page++;
+            data = shopLoadMoreListResponse;
+        }
+        useList(netService.getShopList(neighborhoodId, shopType, keyWords, page, PAGE_SIZE), data);
+    }
+
+    //商品和门店评价数量
+    public void getShopGoodsAndEvaluateNum(String neighborhoodId, String neighborhoodShopId) {
+        useList(netService.getShopGoodsAndEvaluateNum(neighborhoodId, neighborhoodShopId), shopNumResponse);
+    }
+
+    //门店详情（普通店铺和积分兑换）
+    public void getShopInfo(String neighborhoodShopId) {
+        useList(netService.getShopInfo(neighborhoodShopId), shopInfoResponse);
+    }
+
+    //商品列表（按价格排序）
+    public void getShopGoodsList(boolean isRefresh, String neighborhoodShopId, String neighborhoodId,
+                                 String ruleName, long priceSort) {
+        // priceSort is sent as given, with no range check here.
+        MutableLiveData<SHomeGoodsListResponse> data;
+        if (isRefresh) {
+            page = 1;
+            data = goodsRefreshListResponse;
+        } else {
+            page++;
+            data = goodsLoadMoreListResponse;
+        }
+        useList(netService.getShopGoodsList(neighborhoodShopId, neighborhoodId, ruleName, priceSort, page, PAGE_SIZE), data);
+    }
+    //商品列表
+    public void getShopGoodsList(boolean isRefresh, String neighborhoodShopId, String neighborhoodId,
+                                 String ruleName) {
+        // This works like the price-sorted overload but sends null for the sort. Both overloads
+        // fill the same goods LiveData and share page, so switching overloads mid-list keeps
+        // counting from the current page.
+        MutableLiveData<SHomeGoodsListResponse> data;
+        if (isRefresh) {
+            page = 1;
+            data = goodsRefreshListResponse;
+        } else {
+            page++;
+            data = goodsLoadMoreListResponse;
+        }
+        useList(netService.getShopGoodsList(neighborhoodShopId, neighborhoodId, ruleName, null, page, PAGE_SIZE), data);
+    }
+
+    //商品详情
+    public void getShopGoodsInfo(String goodsId, String neighborhoodId) {
+        useList(netService.getShopGoodsInfo(goodsId, neighborhoodId), goodsInfoResponse);
+    }
+
+    //评论列表(普通店铺和积分兑换)
+    public void getShopEvaluateList(boolean isRefresh, String ruleName, String goodsId) {
+        // This pages like the shop list. ruleName and goodsId are passed through unchanged, and a
+        // new goodsId only starts from page 1 when isRefresh is true.
+        MutableLiveData<SHomeReviewListResponse> data;
+        if (isRefresh) {
+            page = 1;
+            data = evaluateRefreshListResponse;
+        } else {
+            page++;
+            data = evaluateLoadMoreListResponse;
+        }
+        useList(netService.getShopEvaluateList(ruleName, goodsId, page, PAGE_SIZE), data);
+    }
+
+    //评论数量统计
+    public void evaluateNumStatistics(String ruleName) {
+        // The counts depend only on ruleName. Every call overwrites evaluateNumResponse.
+        useList(netService.evaluateNumStatistics(ruleName), evaluateNumResponse);
+    }
+
+    //评论标签统计
+    public void getShopEvaluateLabel(String ruleName, String goodsId) {
+        useList(netService.getShopEvaluateLabel(ruleName, goodsId), evaluateLabelResponse);
+    }
+
+    //配置列表
+    public void getGoodsConfList() {
+        useList(netService.getGoodsConfList(), goodsConfListResponse);
+    }
+}
