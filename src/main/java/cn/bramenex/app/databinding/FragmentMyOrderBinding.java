@@ -1,0 +1,143 @@
+package cn.bramenex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.bramenex.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class FragmentMyOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnBack;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final RecyclerView rvList1;
+
+  @NonNull
+  public final RecyclerView rvType;
+
+  @NonNull
+  public final TextView tvTypeAward;
+
+  @NonNull
+  public final TextView tvTypeSale;
+
+  @NonNull
+  public final IncludeViewEmptyBinding viewEmpty;
+
+  private FragmentMyOrderBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvList,
+      @NonNull RecyclerView rvList1, @NonNull RecyclerView rvType, @NonNull TextView tvTypeAward,
+      @NonNull TextView tvTypeSale, @NonNull IncludeViewEmptyBinding viewEmpty) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.refreshLayout = refreshLayout;
+    this.rvList = rvList;
+    this.rvList1 = rvList1;
+    this.rvType = rvType;
+    this.tvTypeAward = tvTypeAward;
+    this.tvTypeSale = tvTypeSale;
+    this.viewEmpty = viewEmpty;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_my_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMyOrderBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      TextView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.rvList1;
+      RecyclerView rvList1 = ViewBindings.findChildViewById(rootView, id);
+      if (rvList1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rvType;
+      RecyclerView rvType = ViewBindings.findChildViewById(rootView, id);
+      if (rvType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTypeAward;
+      TextView tvTypeAward = ViewBindings.findChildViewById(rootView, id);
+      if (tvTypeAward == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTypeSale;
+      TextView tvTypeSale = ViewBindings.findChildViewById(rootView, id);
+      if (tvTypeSale == null) {
+        break missingId;
+      }
+
+      id = R.id.viewEmpty;
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (viewEmpty == null) {
+        break missingId;
+      }
+      IncludeViewEmptyBinding binding_viewEmpty = IncludeViewEmptyBinding.bind(viewEmpty);
+
+      return new FragmentMyOrderBinding((LinearLayout) rootView, btnBack, refreshLayout, rvList,
+          rvList1, rvType, tvTypeAward, tvTypeSale, binding_viewEmpty);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,174 @@
+package cn.bramenex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.bramenex.app.R;
+
+public final class ItemReplyBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flImg;
+
+  @NonNull
+  public final ImageView ivHeader;
+
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final TextView ivPlay;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final LinearLayout llMore;
+
+  @NonNull
+  public final TextView tvCommentNum;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvHeartNum;
+
+  @NonNull
+  public final TextView tvNick;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemReplyBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flImg,
+      @NonNull ImageView ivHeader, @NonNull ImageView ivImg, @NonNull TextView ivPlay,
+      @NonNull RecyclerView list, @NonNull LinearLayout llMore, @NonNull TextView tvCommentNum,
+      @NonNull TextView tvContent, @NonNull TextView tvHeartNum, @NonNull TextView tvNick,
+      @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.flImg = flImg;
+    this.ivHeader = ivHeader;
+    this.ivImg = ivImg;
+    this.ivPlay = ivPlay;
+    this.list = list;
+    this.llMore = llMore;
+    this.tvCommentNum = tvCommentNum;
+    this.tvContent = tvContent;
+    this.tvHeartNum = tvHeartNum;
+    this.tvNick = tvNick;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemReplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_reply, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemReplyBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.flImg;
+      FrameLayout flImg = ViewBindings.findChildViewById(rootView, id);
+      if (flImg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHeader;
+      ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImg;
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPlay;
+      TextView ivPlay = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = R.id.llMore;
+      LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
+      if (llMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCommentNum;
+      TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommentNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHeartNum;
+      TextView tvHeartNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeartNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNick;
+      TextView tvNick = ViewBindings.findChildViewById(rootView, id);
+      if (tvNick == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      return new ItemReplyBinding((LinearLayout) rootView, flImg, ivHeader, ivImg, ivPlay, list,
+          llMore, tvCommentNum, tvContent, tvHeartNum, tvNick, tvTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package cn.bramenex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.bramenex.app.R;
+
+public final class ItemShopInfo2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivGoodsHeader;
+
+  @NonNull
+  public final LinearLayout llRoot;
+
+  @NonNull
+  public final RecyclerView rvChild;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvSaleNum;
+
+  private ItemShopInfo2Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivGoodsHeader,
+      @NonNull LinearLayout llRoot, @NonNull RecyclerView rvChild, @NonNull TextView tvGoodsName,
+      @NonNull TextView tvSaleNum) {
+    this.rootView = rootView;
+    this.ivGoodsHeader = ivGoodsHeader;
+    this.llRoot = llRoot;
+    this.rvChild = rvChild;
+    this.tvGoodsName = tvGoodsName;
+    this.tvSaleNum = tvSaleNum;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemShopInfo2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemShopInfo2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_shop_info2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemShopInfo2Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    LinearLayout llRoot = (LinearLayout) rootView;
+
+    int id;
+    missingId: {
+      id = R.id.ivGoodsHeader;
+      ImageView ivGoodsHeader = ViewBindings.findChildViewById(rootView, id);
+      if (ivGoodsHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.rvChild;
+      RecyclerView rvChild = ViewBindings.findChildViewById(rootView, id);
+      if (rvChild == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGoodsName;
+      TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSaleNum;
+      TextView tvSaleNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvSaleNum == null) {
+        break missingId;
+      }
+
+      return new ItemShopInfo2Binding((LinearLayout) rootView, ivGoodsHeader, llRoot, rvChild,
+          tvGoodsName, tvSaleNum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
