@@ -507,7 +507,7 @@ public interface NetService {
     /**
      * 物业-账单支付-添加交易记录
      */
-    @GET("/app/payBill/addTransactionRecord")
+    @POST("/app/payBill/addTransactionRecord")
     Observable<BaseResponse> addTransactionRecord(@Body BillPayRequest request);
 
     /**
@@ -1432,7 +1432,7 @@ public interface NetService {
     /**
      * 门店-订单商品快照
      */
-    @GET("/app/myShop/order/goods/snapshot")
+    @POST("/app/myShop/order/goods/snapshot")
     Observable<GoodsSnapshotResponse> myOrderGoodsSnapshot(@Body GoodsSnapshotRequest request);
 
     /**

@@ -1,0 +1,47 @@
+package cn.bramenex.app.net.request;
+
+/**
+ * Changes a saved invoice title; companyType "1" is personal and "2" a company.
+ */
+public class OrderInvoiceFixRequest {
+    private String id;
+    private String invoiceType;
+    private String companyType;
+    private String invoiceTitle;
+    private String taxNumber;
+    private String receiverName;
+    private String receiverPhone;
+    private String receiverEmail;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public void setCompanyType(String companyType) {
+        this.companyType = companyType;
+    }
+
+    public void setInvoiceTitle(String invoiceTitle) {
+        this.invoiceTitle = invoiceTitle;
+    }
+
+    public void setTaxNumber(String taxNumber) {
+        this.taxNumber = taxNumber;
+    }
+
+    public void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
+    }
+
+    public void setReceiverPhone(String receiverPhone) {
+        this.receiverPhone = receiverPhone;
+    }
+
+    public void setReceiverEmail(String receiverEmail) {
+        this.receiverEmail = receiverEmail;
+    }
+}
