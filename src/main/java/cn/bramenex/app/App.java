@@ -1,6 +1,5 @@
 package cn.bramenex.app;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,6 +11,7 @@ import cn.bramenex.app.fragment.LoginFragment;
 import cn.bramenex.app.net.response.PayResponse;
 import cn.bramenex.app.utils.WXUtil;
 import cn.bramenex.common.base.BaseActivity;
+import cn.bramenex.common.base.BaseApp;
 import cn.bramenex.common.event.EventBusUtils;
 import cn.bramenex.common.event.EventMessage;
 import cn.bramenex.common.net.RetrofitFactory;
@@ -38,7 +38,7 @@ import java.util.concurrent.Executors;
 
 import org.litepal.LitePal;
 
-public class App extends Application {
+public class App extends BaseApp {
 
     public static final Handler handler = new Handler(Looper.getMainLooper());
     /**
@@ -64,8 +64,9 @@ public class App extends Application {
         LoadingDialog.initStyle(styleManager);
 
         ToastUtil.setUseSystemToast(true);
-        // The network layer is configured whether or not privacy consent has been given.
-        RetrofitFactory.get().init(Constants.BASE_URL).setTokenKey("token");
+        // The network layer is configured whether or not privacy consent has been given. The system
+        // property backend.url points it at another server.
+        RetrofitFactory.get().init(System.getProperty("backend.url", Constants.BASE_URL)).setTokenKey("token");
         // SDKs start at launch only if privacy consent was already stored; otherwise initSdk()
         // must be called later, once the user agrees.
         if (MySP.getAgreePrivacyAgreement()) initSdk();

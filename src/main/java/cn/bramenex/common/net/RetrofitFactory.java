@@ -71,9 +71,9 @@ public class RetrofitFactory {
                 .client(client)
                 .build();
         // This shares the same client, so pay calls get the same headers, logging and 60-second
-        // timeouts.
+        // timeouts. The system property backend.payUrl points it at another server.
         this.retrofitPay = new Retrofit.Builder()
-                .baseUrl("https://api.example/wechat/pay/")
+                .baseUrl(System.getProperty("backend.payUrl", "https://api.example/wechat/pay/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)

@@ -2,9 +2,6 @@ package cn.bramenex.common.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,6 +9,7 @@ import cn.bramenex.common.event.EventBusUtils;
 import cn.bramenex.common.event.EventMessage;
 import cn.bramenex.common.net.RetrofitFactory;
 import cn.bramenex.common.net.response.BaseResponse;
+import cn.bramenex.support.Wait;
 
 import io.reactivex.Observable;
 
@@ -89,10 +87,7 @@ public class BaseViewModelTest {
     }
 
     private void settle(MutableLiveData<?> watched) throws InterruptedException {
-        for (int i = 0; i < 500 && watched.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Wait.forValue(watched);
     }
 
     @Test
