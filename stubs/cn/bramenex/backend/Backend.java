@@ -8,6 +8,7 @@
 package cn.bramenex.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -61,7 +62,9 @@ public class Backend {
     final Map<String, JsonObject> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<Long, String> devices = new HashMap<>();
+    final Map<Long, JsonArray> rooms = new HashMap<>();
     private long nextId = 1000;
+    private String lastCode;
 
     public static Backend start() throws IOException {
         return new Backend();
@@ -74,6 +77,7 @@ public class Backend {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::exchange);
         SignIn.register(this);
+        Home.register(this);
         server.start();
     }
 
@@ -86,9 +90,9 @@ public class Backend {
         server.stop(0);
     }
 
-    /** The last SMS code sent to a phone, as the SMS gateway's outbox would show it. */
-    public synchronized String sentCode(String phone) {
-        return smsCodes.get(phone);
+    /** The last SMS code sent, as the phone that got it would show it. */
+    public synchronized String lastSentCode() {
+        return lastCode;
     }
 
     void route(String path, Route route) {
@@ -114,6 +118,7 @@ public class Backend {
     String newSmsCode(String phone) {
         String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(phone, code);
+        lastCode = code;
         System.out.println("[backend] SMS to " + phone + ": 验证码 " + code);
         return code;
     }

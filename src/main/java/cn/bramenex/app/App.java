@@ -158,7 +158,7 @@ public class App extends BaseApp {
         wxUtil.sendTextMessageToWX(text);
     }
 
-    public void sendWebMessageToWX(String url, String title, String description) {
+    public void sendWebMessageToWX(String title, String description, String url) {
         wxUtil.sendWebMessageToWX(this, url, title, description);
     }
 

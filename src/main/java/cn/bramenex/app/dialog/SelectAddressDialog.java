@@ -39,11 +39,12 @@ public class SelectAddressDialog extends BaseDialog<DialogSelectAddressBinding> 
     @Override
     protected void initView() {
         myAdapter = new MyAdapter();
-        // Building and unit underlines are cleared first, so that after a pick only the tab for
-        // the next level is underlined.
+        // Building, unit and floor underlines are cleared first, so that after a pick only the tab
+        // for the next level is underlined.
         myAdapter.setOnItemSelectedListener(data -> {
             binding.tvBuilding.setBackground(null);
             binding.tvUnit.setBackground(null);
+            binding.tvFloor.setBackground(null);
 
             switch (data.getLevel()) {
                 case 1:

@@ -50,8 +50,9 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding> {
                 @Override
                 public void downloading(int max, int progress) {
                     // Multiplying before dividing keeps integer division from flooring to 0, e.g.
-                    // 512 of 2048 gives 25. max must be positive.
-                    int curr = (progress * 100) / max;
+                    // 512 of 2048 gives 25; in long, so an APK over 21 MB does not overflow. max
+                    // must be positive.
+                    int curr = (int) (progress * 100L / max);
                     progress(curr);
                 }
 

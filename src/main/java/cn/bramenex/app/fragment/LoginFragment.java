@@ -13,11 +13,11 @@ import cn.bramenex.app.R;
 import cn.bramenex.app.config.Constants;
 import cn.bramenex.app.config.MySP;
 import cn.bramenex.app.databinding.FragmentLoginBinding;
+import cn.bramenex.app.dialog.listener.TypeListener;
 import cn.bramenex.app.net.request.RemoveCustAppRequest;
 import cn.bramenex.app.net.request.UpdateCustAppRequest;
 import cn.bramenex.app.net.response.LoginResponse;
 import cn.bramenex.app.utils.PolicyUtil;
-import cn.bramenex.app.utils.listener.TypeListener;
 import cn.bramenex.app.viewmodel.CommonViewModel;
 import cn.bramenex.app.viewmodel.LoginViewModel;
 import cn.bramenex.common.base.BaseFragment;
@@ -57,6 +57,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ClearBtnHelper.bind(binding.etPhone, binding.clearPhone);
+        binding.cbAgree.setOnCheckedChangeListener(LoginFragment::onAgreeChanged);
         // The saved value has the form "phone#fingerId". Part 0 fills in the phone field.
         if (!TextUtils.isEmpty(MySP.getPublicKey())) {
             binding.etPhone.setText(MySP.getPublicKey().split("#")[0]);

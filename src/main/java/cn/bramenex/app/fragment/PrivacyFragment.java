@@ -6,8 +6,8 @@ import android.text.method.LinkMovementMethod;
 import cn.bramenex.app.R;
 import cn.bramenex.app.config.MySP;
 import cn.bramenex.app.databinding.FragmentPrivacyBinding;
+import cn.bramenex.app.dialog.listener.TypeListener;
 import cn.bramenex.app.utils.PolicyUtil;
-import cn.bramenex.app.utils.listener.TypeListener;
 import cn.bramenex.app.viewmodel.CommonViewModel;
 import cn.bramenex.common.base.BaseFragment;
 

@@ -20,6 +20,10 @@ public abstract class BaseFragment<Binding extends ViewBinding> extends Fragment
 
     protected Binding binding;
 
+    protected Binding getBinding() {
+        return binding;
+    }
+
     @Override
     public void onHiddenChanged(boolean hidden) {
         // Called when MainManager's hide and show transactions change this fragment's visibility.

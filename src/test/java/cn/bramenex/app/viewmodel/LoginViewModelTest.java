@@ -67,7 +67,7 @@ public class LoginViewModelTest {
     @Test
     public void loginWithTheSentCodePostsUserWithToken() throws Exception {
         LoginViewModel viewModel = sendCode();
-        viewModel.login(PHONE, backend.sentCode(PHONE));
+        viewModel.login(PHONE, backend.lastSentCode());
         Wait.forValue(viewModel.loginResponse);
         LoginResponse.DataBean user = viewModel.loginResponse.getValue().getData();
         assertEquals(PHONE, user.getCustInfo().getPhoneNo());
@@ -77,7 +77,7 @@ public class LoginViewModelTest {
     @Test
     public void wrongCodeReachesErrorWithTheServersMessage() throws Exception {
         LoginViewModel viewModel = sendCode();
-        String wrong = backend.sentCode(PHONE).equals("0000") ? "1111" : "0000";
+        String wrong = backend.lastSentCode().equals("0000") ? "1111" : "0000";
         viewModel.login(PHONE, wrong);
         Wait.forValue(viewModel.error);
         assertEquals("验证码错误", viewModel.error.getValue());

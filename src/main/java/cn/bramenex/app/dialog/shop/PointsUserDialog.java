@@ -50,7 +50,7 @@ public class PointsUserDialog extends BaseDialog<DialogPointsUserBinding> {
                     baseActivity.showToast("已经到底啦");
                     return;
                 }
-                pointsViewModel.pointsRecord(true, neighborhoodId);
+                pointsViewModel.pointsRecord(false, neighborhoodId);
             }
 
             @Override

@@ -69,7 +69,7 @@ public class FamilyDetailFragment extends BaseFragment<FragmentFamilyDetailBindi
             if (data == null) {
                 return;
             }
-            getBaseActivity().<FamilyEditNameFragment>switchFragment(FamilyEditNameFragment.class).setId(id, data.getCustName());
+            getBaseActivity().<FamilyEditNameFragment>switchFragment(FamilyEditNameFragment.class).setId(id, data.getCustName(), data.getCustId());
         });
         binding.btnPhone.setOnClickListener(v -> {
             if (data == null) {

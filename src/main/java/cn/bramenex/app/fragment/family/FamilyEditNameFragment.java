@@ -7,7 +7,6 @@ import cn.bramenex.app.config.Constants;
 import cn.bramenex.app.config.MySP;
 import cn.bramenex.app.databinding.FragmentFamilyEditNameBinding;
 import cn.bramenex.app.net.request.FamilyEditRequest;
-import cn.bramenex.app.net.response.FamilyDetailResponse;
 import cn.bramenex.app.net.response.LoginResponse;
 import cn.bramenex.app.viewmodel.FamilyViewModel;
 import cn.bramenex.common.base.BaseFragment;
@@ -20,11 +19,12 @@ import cn.bramenex.common.utils.HideSoftInputUtil;
  */
 public class FamilyEditNameFragment extends BaseFragment<FragmentFamilyEditNameBinding> {
 
-    private FamilyDetailResponse familyDetailResponse;
+    private long custId;
 
-    public void setId(long id, String name) {
+    public void setId(long id, String name, long custId) {
         this.id = id;
         this.name = name;
+        this.custId = custId;
     }
 
     private long id;
@@ -59,8 +59,7 @@ public class FamilyEditNameFragment extends BaseFragment<FragmentFamilyEditNameB
             showToast("修改成功");
             // When the edited member is the logged-in user, the cached user data and its copy in
             // MySP both get the new name. Other screens then read the updated name.
-            if (familyDetailResponse != null
-                    && familyDetailResponse.getData().getCustId() == Constants.getUserData().getCustInfo().getCustId()) {
+            if (custId == Constants.getUserData().getCustInfo().getCustId()) {
                 String name = binding.etName.getText().toString();
                 LoginResponse.DataBean data = Constants.getUserData();
                 data.getCustInfo().setCustName(name);

@@ -82,7 +82,7 @@ public class MyPointsFragment extends BaseFragment<FragmentMyPointsBinding> {
             if (myPointsResponse != null) {
                 MyPointsResponse.DataBean data = myPointsResponse.getData();
                 if (data != null) {
-                    binding.tvNum.setText(data.getIntegral());
+                    binding.tvNum.setText(String.valueOf(data.getIntegral()));
                 }
             }
         });

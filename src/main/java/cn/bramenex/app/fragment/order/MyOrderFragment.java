@@ -133,7 +133,7 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
                 } else {
                     // This branch covers every case except type "1" outside the after-sale tab, so
                     // type "2" also pages the after-sale list.
-                    if (myOrderAdapter.getData().size() >= saleTotal) {
+                    if (mySaleAdapter.getData().size() >= saleTotal) {
                         binding.refreshLayout.finishLoadMore();
                         showToast("已经到底啦");
                         return;

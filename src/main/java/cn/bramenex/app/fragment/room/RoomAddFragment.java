@@ -82,19 +82,14 @@ public class RoomAddFragment extends BaseFragment<FragmentRoomAddBinding> {
         });
 
         binding.btnSelectNeighborhood.setOnClickListener(v -> {
-            String provinceCode = "";
-            String cityCode = "";
             String areaCode = "";
-            // Checking area alone is enough because province and city are always assigned
-            // alongside it.
             if (area != null) {
-                provinceCode = province.getCode();
-                cityCode = city.getCode();
                 areaCode = area.getCode();
             }
-            // With no area chosen, the dialog receives three empty codes.
+            // The dialog takes (streetCode, areaCode, name): no street is picked here, and the name
+            // comes from the dialog's search field.
             getBaseActivity().<SelectNeighborhoodDialog>getDialog(SelectNeighborhoodDialog.class)
-                    .show(provinceCode, cityCode, areaCode, neighborhood -> {
+                    .show("", areaCode, "", neighborhood -> {
                         this.neighborhood = neighborhood;
                         binding.tvNeighborhood.setText(this.neighborhood.getName());
                         ChangeColorViewHelper.bind(binding.tvNeighborhood, true);

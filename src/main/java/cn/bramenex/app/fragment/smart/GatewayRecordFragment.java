@@ -21,8 +21,8 @@ import cn.bramenex.common.utils.ViewUtil;
 import cn.bramenex.common.view.VerticalItemDecoration;
 
 /**
- * Shows alarm records for the gateway set through setId. When the default house's room has a smart
- * device, it also shows that device's two ringtone switches.
+ * Shows alarm records of the gateway, the first smart device of the default house's room, and
+ * that device's two ringtone switches.
  */
 public class GatewayRecordFragment extends BaseFragment<FragmentGatewayWarnRecordBinding> {
 
@@ -35,7 +35,7 @@ public class GatewayRecordFragment extends BaseFragment<FragmentGatewayWarnRecor
     private final MyAdapter myAdapter = new MyAdapter();
 
     /**
-     * Call this before the fragment is shown. Refresh and load-more both pass this id to warnList.
+     * Set from the device list once it arrives. Refresh and load-more both pass this id to warnList.
      */
     public void setId(String id) {
         this.id = id;
@@ -130,6 +130,8 @@ public class GatewayRecordFragment extends BaseFragment<FragmentGatewayWarnRecor
             if (smartDeviceListResponse.getData().size() > 0) {
                 binding.llSmart.setVisibility(View.VISIBLE);
                 smartDevice = smartDeviceListResponse.getData().get(0);
+                setId(smartDevice.getDeviceId());
+                refresh();
                 ViewUtil.changeAllBtn(binding.cbAlarmRingtone, "1".equals(smartDevice.getAlarmRingtoneStatus()));
                 ViewUtil.changeAllBtn(binding.cbCallRingtone, "1".equals(smartDevice.getCallRingtoneStatus()));
             } else {

@@ -91,7 +91,7 @@ public class VisitorDetailFragment extends BaseFragment<FragmentVisitorDetailBin
             App.get().sendWebMessageToWX(
                     "邀请访客",
                     "亲爱的访客用户，欢迎您来做客。",
-                    "https://invite.example/shareVistor?id=" + visitorData.getId()
+                    Constants.SHARE_VISITOR_URL + visitorData.getId()
             );
         });
 
@@ -130,7 +130,7 @@ public class VisitorDetailFragment extends BaseFragment<FragmentVisitorDetailBin
                     Uri uri = Uri.parse("smsto:" + phone);
                     Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
                     // The SMS body carries the same share link as the other share button.
-                    String msg = "亲爱的访客用户，您可以点击该【https://invite.example/shareVistor?id=" + visitorData.getId() + "】链接，查看开门二维码和开门密码。";
+                    String msg = "亲爱的访客用户，您可以点击该【" + Constants.SHARE_VISITOR_URL + visitorData.getId() + "】链接，查看开门二维码和开门密码。";
                     intent.putExtra("sms_body", msg);
                     getBaseActivity().startActivity(intent);
                 }

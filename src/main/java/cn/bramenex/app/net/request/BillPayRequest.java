@@ -1,6 +1,7 @@
 package cn.bramenex.app.net.request;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 /**
  * Transaction record for paying property bills; amounts in yuan.
@@ -9,6 +10,7 @@ public class BillPayRequest {
     private BigDecimal payMoney;
     private BigDecimal receivableMoney;
     private int payPlatType;
+    private List<DetailListBean> detailList;
 
     public void setPayMoney(BigDecimal payMoney) {
         this.payMoney = payMoney;
@@ -20,6 +22,10 @@ public class BillPayRequest {
 
     public void setPayPlatType(int payPlatType) {
         this.payPlatType = payPlatType;
+    }
+
+    public void setDetailList(List<DetailListBean> detailList) {
+        this.detailList = detailList;
     }
 
     /**

@@ -9,7 +9,12 @@ import java.util.List;
  */
 public class GetNoticeListResponse extends BaseResponse {
 
+    private int total;
     private List<DataBean> data;
+
+    public int getTotal() {
+        return total;
+    }
 
     public List<DataBean> getData() {
         return data;

@@ -607,10 +607,12 @@ public class MyOrderEvaluateFragment extends BaseFragment<FragmentMyOrderEvaluat
         protected void setOnClickListener(ItemEvaluateGoodsBinding binding, int pos) {
 
             binding.llCai.setOnClickListener(v -> {
+                getItem(pos).setIsZan("2");
                 binding.ivCai.setImageResource(R.mipmap.icon_cai_y);
                 binding.ivZan.setImageResource(R.mipmap.icon_zan_n);
             });
             binding.llZan.setOnClickListener(v -> {
+                getItem(pos).setIsZan("1");
                 binding.ivCai.setImageResource(R.mipmap.icon_cai_n);
                 binding.ivZan.setImageResource(R.mipmap.icon_zan_y);
             });

@@ -76,6 +76,7 @@ public class BillPayFragment extends BaseFragment<FragmentPropertyBillPayBinding
                     }
                 }
             }
+            billPayRequest.setDetailList(detailList);
             billViewModel.addTransactionRecord(billPayRequest);
         });
     }

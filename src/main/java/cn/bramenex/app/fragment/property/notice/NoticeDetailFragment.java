@@ -383,7 +383,7 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
             binding.tvHeart.setCompoundDrawablesWithIntrinsicBounds(null, hl, null, null);
 
             binding.rvImg.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            binding.rvImg.addItemDecoration(new GridSpacingItemDecoration(3, 20, 20));
+            if (binding.rvImg.getItemDecorationCount() == 0) binding.rvImg.addItemDecoration(new GridSpacingItemDecoration(3, 20, 20));
             binding.rvImg.setAdapter(imgAdapter);
             // A null or empty attachment list hides the grid.
             if (infoResponse.getAttachmentList() != null && infoResponse.getAttachmentList().size() > 0) {
@@ -567,7 +567,9 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
             if (list == null) {
                 return;
             }
-            int size = list.size();
+            // Page 2 follows the children already shown under the comment at curPosition.
+            commentAdapter.getData().get(curPosition).getChildMsg().addAll(list);
+            commentAdapter.notifyDataSetChanged();
         });
         noticeViewModel.loadMoreCommentChildListResponse.observe(this, response -> {
             if (response == null) {

@@ -93,6 +93,7 @@ public class NoticeManagerFragment extends BaseFragment<FragmentNoticeManagerBin
             // null.
             binding.refreshLayout.finishRefresh();
             if (response != null) {
+                total = response.getTotal();
                 // A non-empty first page replaces the adapter data. An empty one hides the list
                 // and shows the empty view with a message.
                 if (response.getData().size() > 0) {

@@ -163,7 +163,7 @@ public class AddressAddFragment extends BaseFragment<FragmentAddressAddBinding> 
             unit = address.getUnit();
             floor = address.getFloor();
             room = address.getRoom();
-            roomId = address.getRoom();
+            roomId = address.getRoomId();
             binding.etPhone.setText(address.getPhone());
             binding.etName.setText(address.getName());
             binding.tvCommunity.setText(address.getNeighborhoodName());

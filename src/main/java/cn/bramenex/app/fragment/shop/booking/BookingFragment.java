@@ -123,8 +123,8 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
         // Registration is undone in onDestroy. Events from the remark, invoice and coupon screens
         // arrive in onReceiveEvent.
         EventBusUtils.register(this);
-        // If curHouse is still null here, initView only computes totals and coupons are not
-        // requested. The room-data observer below loads addresses but not coupons.
+        // If curHouse is still null here, initView only computes totals. The room-data observer
+        // below then loads addresses and coupons.
         initView();
 
         // curHouse is set only here. otherConfig leads to initTime, which calls getPayFee and
@@ -134,6 +134,7 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
             if (curHouse != null) {
                 orderModel.otherConfig();
                 orderModel.getAddressList(curHouse.getCustId(), curHouse.getNeighborhoodId());
+                myOrderModel.myCoupon(curHouse.getCustId(), "1");
             }
         });
 
@@ -653,12 +654,12 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
             }
         });
         // Handles the stock check result. Any item that is not enough blocks the order. Names and
-        // stage ids of the short items are each collected once, for the message and the retry.
+        // spec ids of the short items are each collected once, for the message and the retry.
         orderModel.orderGoodsNumResponse.observe(this, response -> {
             if (response != null) {
                 boolean flag = true; // 判断是否下单
                 List<String> goodsNames = new ArrayList<>();
-                List<String> goodsStageIds = new ArrayList<>();
+                List<String> goodsSpecsIds = new ArrayList<>();
                 // This local list shadows the field; the cart items are reached through
                 // this.goodsList below.
                 List<OrderCreateStockResponse.DataBean> goodsList = response.getData();
@@ -670,9 +671,9 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
                             if (!goodsNames.contains(goodsName)) {
                                 goodsNames.add(goodsName);
                             }
-                            String stageId = bean.getStageId() + "";
-                            if (!goodsStageIds.contains(stageId)) {
-                                goodsStageIds.add(stageId);
+                            String specsId = bean.getSpecsId() + "";
+                            if (!goodsSpecsIds.contains(specsId)) {
+                                goodsSpecsIds.add(specsId);
                             }
                         }
                     }
@@ -691,10 +692,8 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
                             List<GoodsListBean> goodsListBeans = new ArrayList<>();
                             if (this.goodsList != null) {
                                 for (GoodsListBean goodsListBean : this.goodsList) {
-                                    for (String id : goodsStageIds) {
-                                        if (!goodsListBean.getSpecsId().equals(id)) {
-                                            goodsListBeans.add(goodsListBean);
-                                        }
+                                    if (!goodsSpecsIds.contains(goodsListBean.getSpecsId())) {
+                                        goodsListBeans.add(goodsListBean);
                                     }
                                 }
                             }

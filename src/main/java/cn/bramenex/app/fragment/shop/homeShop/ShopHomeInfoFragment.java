@@ -349,7 +349,7 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
             }
         });
         pointsViewModel.visitorPointsResponse.observe(this, res -> {
-            binding.tvPoints.setText("当前积分：" + pointsData.getIntegral() + pointsData.getProducePoint());
+            binding.tvPoints.setText("当前积分：" + (pointsData.getIntegral() + pointsData.getProducePoint()));
         });
         pointsViewModel.visitorShopResponse.observe(this, res -> {
         });

@@ -575,7 +575,8 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
             binding.btnRadio.setOnClickListener(view -> {
                 MyShopChartGoodsResponse data = getItem(position);
                 if (data != null) {
-                    binding.btnRadio.setChecked(!data.isChoose());
+                    data.setChoose(!data.isChoose());
+                    binding.btnRadio.setChecked(data.isChoose());
                 }
             });
         }

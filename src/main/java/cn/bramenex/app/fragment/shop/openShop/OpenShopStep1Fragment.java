@@ -89,7 +89,7 @@ public class OpenShopStep1Fragment extends BaseFragment<FragmentOpenShopStep1Bin
 
         binding.tvPolicy.setOnClickListener(v -> {
             if (curPitFee != null) {
-                agreementModel.agencyAgreement("6", curPitFee.getId(),  houseData.getCustName(), houseData.getNeighborhoodName());
+                agreementModel.agencyAgreement(curPitFee.getId(), shopName, houseData.getCustName(), houseData.getNeighborhoodName());
             } else {
                 showToast("请选择店铺坑位费");
             }

@@ -560,6 +560,7 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
         });
 
         goodiesModel.firstRefreshResponse.observe(this, rowsBeans -> {
+            binding.refreshLayout.finishRefresh();
             if (rowsBeans != null) {
                 commentTotal = rowsBeans.getTotal();
                 if (rowsBeans.getRows() != null) {
@@ -569,12 +570,19 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
         });
 
         goodiesModel.firstLoadMoreResponse.observe(this, rowsBeans -> {
+            binding.refreshLayout.finishLoadMore();
             if (rowsBeans != null) {
                 commentTotal = rowsBeans.getTotal();
                 if (rowsBeans.getRows() != null) {
                     commentAdapter.loadMoreData(rowsBeans.getRows());
                 }
             }
+        });
+
+        // A sent reply drops its attachment and reloads the first page of comments.
+        goodiesModel.messageResponse.observe(this, response -> {
+            replyImg = null;
+            goodiesModel.goodiesMessageFirstList(true, goodsId);
         });
 
         // A successful upload fills in the image URL and sets type "1" for a picture, then sends

@@ -79,6 +79,7 @@ public class MyShopOrderInfoFragment extends BaseFragment<FragmentMyShopOrderInf
                     binding.tvPayTime.setText(infoData.getPayTime());
                     if (infoData.getGoodsSpecsSnapshotList() != null) {
                         binding.tvNum.setText("共" + infoData.getGoodsSpecsSnapshotList().size() + "件");
+                        myAdapter.refreshData(infoData.getGoodsSpecsSnapshotList());
                     }
                 }
             }
