@@ -111,7 +111,8 @@ public class Device {
     public Device tap(String idOrText) {
         View view = find(idOrText);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        // A disabled view takes no tap, as on the device.
+        if (view.isEnabled()) view.performClick();
         settle();
         return this;
     }
