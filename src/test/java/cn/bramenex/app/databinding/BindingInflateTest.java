@@ -7,7 +7,6 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
 import cn.bramenex.app.R;
-import cn.bramenex.common.base.BaseApp;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -20,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Every binding class in the build inflates its own layout, so a layout that lacks a view the
  * code binds, or has it under another type, fails here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class BindingInflateTest {
 
     @Test

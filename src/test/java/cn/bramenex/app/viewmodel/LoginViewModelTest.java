@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import cn.bramenex.app.net.request.UpdateCustAppRequest;
 import cn.bramenex.app.net.response.LoginResponse;
 import cn.bramenex.backend.Backend;
-import cn.bramenex.common.base.BaseApp;
 import cn.bramenex.common.event.EventBusUtils;
 import cn.bramenex.common.event.EventMessage;
 import cn.bramenex.common.net.RetrofitFactory;
@@ -23,13 +22,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Sign-in through the app's own view models against the backend stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class LoginViewModelTest {
 
     private static final String PHONE = "13800000001";

@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import retrofit2.http.GET;
 
@@ -35,7 +34,6 @@ import retrofit2.http.GET;
  * TOKEN_INVALID event, for bodies and failures from a server on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class BaseViewModelTest {
 
     public interface Service {

@@ -5,18 +5,16 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+/**
+ * A digital door card kept on the phone, through the DAO the door screens use (App starts LitePal).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = cn.bramenex.common.base.BaseApp.class)
 public class DigitalCardDAOTest {
 
     @Test
     public void cardIsFoundForItsHouseOnly() {
-        LitePal.initialize(RuntimeEnvironment.getApplication());
         DigitalCardDAO.getInstance().add(1, 7, "qr-of-house-1");
 
         assertEquals("qr-of-house-1", DigitalCardDAO.getInstance().get(1, 7).getQrCode());
