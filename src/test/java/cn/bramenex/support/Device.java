@@ -43,6 +43,7 @@ public class Device {
     public final Backend backend;
     public MainActivity activity;
     private int toastsSeen;
+    private Canvas screen;
 
     public Device() throws IOException {
         okhttp.setLevel(Level.WARNING);
@@ -74,7 +75,10 @@ public class Device {
             // Drawing runs what moves on screen (a pager's scroll), as the display does.
             View decor = activity == null ? null : activity.getWindow().getDecorView();
             if (decor != null && decor.getWidth() > 0) {
-                decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+                if (screen == null || screen.getWidth() != decor.getWidth() || screen.getHeight() != decor.getHeight()) {
+                    screen = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+                }
+                decor.draw(screen);
             }
         }
     }
