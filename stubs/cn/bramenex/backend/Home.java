@@ -1,10 +1,9 @@
 /*
  * Part of the backend stand-in (see Backend): what the home page asks for when it opens — the app
- * version on offer, the signed-in user's certified houses and the neighbours' circle post types.
+ * version on offer and the neighbours' circle post types (the user's houses are in Houses).
  */
 package cn.bramenex.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 class Home {
@@ -14,10 +13,6 @@ class Home {
             JsonObject latest = backend.seed.getAsJsonObject("latestVersion");
             String version = call.param("versionName");
             return Backend.ok(version != null && compare(latest.get("version").getAsString(), version) > 0 ? latest : null);
-        });
-        backend.route("/app/room/certified", call -> {
-            JsonArray rooms = backend.rooms.get(call.user.get("custId").getAsLong());
-            return Backend.ok(rooms == null ? new JsonArray() : rooms);
         });
         backend.route("/app/getTypeList", call -> Backend.ok(backend.seed.get("neighborTypes")));
     }

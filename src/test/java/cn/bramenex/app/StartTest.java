@@ -44,18 +44,13 @@ public class StartTest {
         device.stop();
     }
 
-    private void signIn() {
-        device.type("etPhone", PHONE).tap("btnGetSmsCode");
-        device.type("etSmsCode", device.backend.lastSentCode()).tap("btnLogin");
-    }
-
     @Test
     public void newUserAgreesSignsInAndLandsOnHomeWithFourTabs() {
         device.launch();
         assertTrue(device.screen() instanceof PrivacyFragment);
         device.tap("同意");
         assertTrue(device.screen() instanceof LoginFragment);
-        signIn();
+        device.signIn(PHONE);
         assertTrue(device.screen() instanceof HomeFragment);
         for (String tab : new String[]{"btnHome", "btnHousekeeper", "btnCommunity", "btnMine"}) {
             device.find(tab);

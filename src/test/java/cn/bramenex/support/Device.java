@@ -2,11 +2,19 @@ package cn.bramenex.support;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,18 +23,28 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.bramenex.app.MainActivity;
+import cn.bramenex.app.fragment.PrivacyFragment;
 import cn.bramenex.backend.Backend;
 import cn.bramenex.common.base.BaseFragment;
 
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,8 +60,12 @@ public class Device {
 
     public final Backend backend;
     public MainActivity activity;
+    private ActivityController<MainActivity> controller;
     private int toastsSeen;
     private Canvas screen;
+    /** What the app started on the device (the SMS app, the dialer, the picker...), in order. */
+    public final List<IntentForResult> started = new ArrayList<>();
+    private int startedShown;
 
     public Device() throws IOException {
         okhttp.setLevel(Level.WARNING);
@@ -53,7 +75,7 @@ public class Device {
     }
 
     public Device launch() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();
         return this;
@@ -80,7 +102,87 @@ public class Device {
                 }
                 decor.draw(screen);
             }
+            for (IntentForResult next; activity != null && (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                started.add(next);
+            }
         }
+    }
+
+    /** Signs in from the privacy or login page with the code the phone gets. */
+    public Device signIn(String phone) {
+        if (screen() instanceof PrivacyFragment) tap("同意");
+        type("etPhone", phone).tap("btnGetSmsCode");
+        return type("etSmsCode", backend.lastSentCode()).tap("btnLogin");
+    }
+
+    /**
+     * Signs in as 张伟, who is on the office's roll as the owner of 阳光花园 1号楼1单元101室 and
+     * registered it from another phone before, so the office certified it.
+     */
+    public Device signInWithHouse(String phone) {
+        String token = backend.signIn(phone);
+        backend.call(token, "POST", "/app/room/add", "{\"neighborhoodId\":\"101\",\"buildingNumber\":\"1\",\"unitNumber\":\"1\","
+                + "\"floorNumber\":\"1\",\"roomNumber\":\"101\",\"custName\":\"张伟\"}");
+        if (activity == null) launch();
+        return signIn(phone);
+    }
+
+    /** The phone's NFC reader reads a card: the tag goes to the activity as Android hands it. */
+    public Device nfc(String hexId) {
+        byte[] id = new byte[hexId.length() / 2];
+        for (int i = 0; i < id.length; i++) id[i] = (byte) Integer.parseInt(hexId.substring(2 * i, 2 * i + 2), 16);
+        Tag tag = Tag.createMockTag(id, new int[]{1}, new Bundle[]{new Bundle()}, 0);
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        settle();
+        return this;
+    }
+
+    /** The user picks n pictures in the system's picker that the app opened last. */
+    public Device pick(int n) throws IOException {
+        IntentForResult request = null;
+        for (IntentForResult intent : started) {
+            if (Intent.ACTION_GET_CONTENT.equals(intent.intent.getAction())) request = intent;
+        }
+        if (request == null) throw new AssertionError("no picker open on " + describe());
+        started.remove(request);
+        ClipData clip = null;
+        for (int i = 0; i < n; i++) {
+            File file = new File(activity.getCacheDir(), "photo" + i + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.rgb(40 * i, 120, 200));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            if (clip == null) clip = new ClipData("photos", new String[]{"image/png"}, item);
+            else clip.addItem(item);
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        try {
+            Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            result.setAccessible(true);
+            result.invoke(activity, request.requestCode, Activity.RESULT_OK, data);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        settle();
+        return this;
+    }
+
+    /** The user taps the notification of the last push that this phone got. */
+    public Device notification() {
+        JsonObject push = backend.lastPush(PushServiceFactory.getCloudPushService().getDeviceId());
+        if (push == null) throw new AssertionError("no notification on this phone");
+        Intent intent = new Intent(activity, MainActivity.class)
+                .putExtra("title", push.get("title").getAsString())
+                .putExtra("summary", push.get("summary").getAsString());
+        for (Map.Entry<String, JsonElement> extra : push.getAsJsonObject("extras").entrySet()) {
+            intent.putExtra(extra.getKey(), extra.getValue().getAsString());
+        }
+        controller.newIntent(intent);
+        settle();
+        return this;
     }
 
     public BaseFragment<?> screen() {
@@ -99,17 +201,23 @@ public class Device {
         return dialog != null ? dialog.getWindow().getDecorView() : screen().getView();
     }
 
-    /** Finds a shown view by its id's name or by its text. */
+    /** Finds a shown view by its id's name or by its text; `name#n` is the n-th such view (a list's row). */
     public View find(String idOrText) {
+        int n = 1;
+        if (idOrText.matches(".*#\\d+")) {
+            n = Integer.parseInt(idOrText.substring(idOrText.lastIndexOf('#') + 1));
+            idOrText = idOrText.substring(0, idOrText.lastIndexOf('#'));
+        }
         List<View> views = new ArrayList<>();
         collect(root(), views);
+        int seen = 0;
         for (View view : views) {
-            if (idOrText.equals(idName(view))) return view;
+            if (idOrText.equals(idName(view)) && ++seen == n) return view;
         }
         for (View view : views) {
-            if (view instanceof TextView && idOrText.contentEquals(((TextView) view).getText())) return view;
+            if (view instanceof TextView && idOrText.contentEquals(((TextView) view).getText()) && ++seen == n) return view;
         }
-        throw new AssertionError("no view '" + idOrText + "' on " + describe());
+        throw new AssertionError("no view '" + idOrText + "' #" + n + " on " + describe());
     }
 
     public Device tap(String idOrText) {
@@ -147,6 +255,11 @@ public class Device {
         if (dialog != null) out.append("dialog ").append(dialog.getClass().getSimpleName()).append("\n");
         String toast = toast();
         if (toast != null) out.append("toast: ").append(toast).append("\n");
+        for (; startedShown < started.size(); startedShown++) {
+            Intent intent = started.get(startedShown).intent;
+            out.append("started: ").append(intent.getAction()).append(" ").append(intent.getData() == null ? "" : intent.getData())
+                    .append(intent.getExtras() == null ? "" : " " + intent.getExtras()).append("\n");
+        }
         List<View> views = new ArrayList<>();
         collect(root(), views);
         for (View view : views) {

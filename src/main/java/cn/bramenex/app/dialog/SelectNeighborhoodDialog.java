@@ -69,12 +69,14 @@ public class SelectNeighborhoodDialog extends BaseDialog<DialogSelectNeighborhoo
         roomViewModel = new RoomViewModel();
         roomViewModel.refreshGetNeighborhoodResponse.observe(baseActivity, getApartmentResponse -> {
             // Refresh results replace the list, stop the refresh indicator and scroll to the top.
+            transformNeighborhoodData(getApartmentResponse);
             myAdapter.refreshData(getApartmentResponse.getData());
             binding.refreshLayout.finishRefresh();
             binding.list.scrollToPosition(0);
         });
         roomViewModel.loadMoreGetNeighborhoodResponse.observe(baseActivity, getApartmentResponse -> {
             // Load-more results are appended, and the list position is kept.
+            transformNeighborhoodData(getApartmentResponse);
             myAdapter.loadMoreData(getApartmentResponse.getData());
             binding.refreshLayout.finishLoadMore();
         });
