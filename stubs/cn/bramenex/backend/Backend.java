@@ -98,6 +98,7 @@ public class Backend {
         Home.register(this);
         Files.register(this);
         Houses.register(this);
+        Doors.register(this);
         server.start();
     }
 
