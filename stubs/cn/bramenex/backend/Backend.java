@@ -80,6 +80,11 @@ public class Backend {
     /** The houses of the estate that someone registered, by roomId. */
     final Map<Long, JsonObject> houses = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /**
+     * The notices the office published (seeded), as GetNoticeListResponse.DataBean reads them plus
+     * their neighborhoodId; the counts and who liked or collected them change as users act.
+     */
+    final List<JsonObject> notices = new ArrayList<>();
     final List<JsonObject> pushes = new ArrayList<>();
     private long nextId = 1000;
     private String lastCode;
@@ -91,6 +96,7 @@ public class Backend {
     private Backend() throws IOException {
         seed = JsonParser.parseReader(new InputStreamReader(
                 Backend.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement notice : seed.getAsJsonArray("notices")) notices.add(notice.getAsJsonObject().deepCopy());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::exchange);
