@@ -105,6 +105,7 @@ public class Backend {
         Files.register(this);
         Houses.register(this);
         Doors.register(this);
+        Circle.register(this);
         server.start();
     }
 
