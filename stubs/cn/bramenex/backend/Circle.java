@@ -24,7 +24,7 @@ class Circle {
     static void register(Backend backend) {
         List<JsonObject> posts = new ArrayList<>();
         List<JsonObject> comments = new ArrayList<>();
-        /** Who follows whom: custId follows beConcern. */
+        // Who follows whom: custId follows beConcern.
         List<JsonObject> follows = new ArrayList<>();
         List<JsonObject> reports = new ArrayList<>();
         List<JsonObject> goodies = new ArrayList<>();
