@@ -165,6 +165,7 @@ public class Backend {
         house.addProperty("unitNumber", unit);
         house.addProperty("floorNumber", floor);
         house.addProperty("roomNumber", room);
+        house.addProperty("houseName", neighborhood.get("neighborhoodName").getAsString() + building + "号楼" + unit + "单元" + room + "室");
         houses.put(house.get("roomId").getAsLong(), house);
         return house;
     }
