@@ -105,6 +105,8 @@ public class Backend {
         Files.register(this);
         Houses.register(this);
         Doors.register(this);
+        Visitors.register(this);
+        Family.register(this);
         server.start();
     }
 

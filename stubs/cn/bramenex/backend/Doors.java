@@ -24,6 +24,7 @@ class Doors {
             return Backend.ok(found);
         });
         backend.route("/app/device/setOperation", call -> {
+            if (call.param("transId") != null && !call.param("transId").equals("0")) return Visitors.answer(backend, call, "2");
             JsonObject door = device(backend, call.param("deviceId"));
             if (door == null) return Backend.fail("设备不存在");
             boolean behind = false;

@@ -35,9 +35,9 @@ public class VisitorCallFragment extends BaseFragment<FragmentVisitorCallBinding
         super.onActivityCreated(savedInstanceState);
         binding.btnOk.setOnClickListener(v -> doorViewModel.doorOpenCall(event));
         binding.btnCancel.setOnClickListener(v -> doorViewModel.refuseOpen(event.getTransId()));
-        // The image path is relative to BASE_URL. The visitor placeholder shows while the image
-        // loads.
-        Glide.with(this).load(Constants.BASE_URL + event.getImagePath()).placeholder(R.drawable.image_visitor_call).into(binding.imgHead);
+        // The image path is relative to the backend's address (the backend.url setting, else
+        // BASE_URL). The visitor placeholder shows while the image loads.
+        Glide.with(this).load(System.getProperty("backend.url", Constants.BASE_URL) + event.getImagePath()).placeholder(R.drawable.image_visitor_call).into(binding.imgHead);
     }
 
     @Override

@@ -173,7 +173,7 @@ public class VisitorCallRecordFragment extends BaseFragment<FragmentVisitorCallR
             }
             // The image comes from the parent call, not this entry. It relies on setCallData
             // having run at bind time.
-            Glide.with(binding.getRoot()).load(Constants.BASE_URL + transListBean.getCallData().getVisitorImg()).transform(new RoundedCorners(5)).placeholder(R.drawable.image_visitor_call).into(binding.imgHead);
+            Glide.with(binding.getRoot()).load(System.getProperty("backend.url", Constants.BASE_URL) + transListBean.getCallData().getVisitorImg()).transform(new RoundedCorners(5)).placeholder(R.drawable.image_visitor_call).into(binding.imgHead);
         }
     }
 }
