@@ -79,7 +79,8 @@ class Visitors {
             return Backend.ok(null);
         });
         backend.step("ring", deviceRoom -> {
-            String[] parts = deviceRoom.split(":");
+            String[] parts = deviceRoom == null ? new String[0] : deviceRoom.split(":");
+            if (parts.length != 2) throw new IllegalArgumentException("ring:<door deviceId>:<room number>");
             JsonObject door = Doors.device(backend, parts[0]);
             if (door == null) throw new IllegalArgumentException("no door panel " + parts[0]);
             JsonObject house = null;
