@@ -106,6 +106,8 @@ public class Backend {
         Houses.register(this);
         Doors.register(this);
         Circle.register(this);
+        Visitors.register(this);
+        Family.register(this);
         server.start();
     }
 
