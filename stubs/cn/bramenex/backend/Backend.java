@@ -164,6 +164,7 @@ public class Backend {
         house.addProperty("unitNumber", unit);
         house.addProperty("floorNumber", floor);
         house.addProperty("roomNumber", room);
+        house.addProperty("houseName", neighborhood.get("neighborhoodName").getAsString() + building + "号楼" + unit + "单元" + room + "室");
         houses.put(house.get("roomId").getAsLong(), house);
         return house;
     }
@@ -353,12 +354,18 @@ public class Backend {
         return null;
     }
 
-    /** The files of a multipart body, in order. */
+    /** The files of a multipart body, in order; its other fields go into the call's parameters. */
     private static void readParts(byte[] body, String boundary, Call call) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + boundary)) {
             int start = part.indexOf("\r\n\r\n");
-            if (start < 0 || !part.contains("filename=")) continue;
+            if (start < 0) continue;
+            if (!part.contains("filename=")) {
+                String field = part.substring(part.indexOf("name=\"") + 6);
+                call.query.put(field.substring(0, field.indexOf('"')), new String(part.substring(start + 4, part.length() - 2)
+                        .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                continue;
+            }
             String name = part.substring(part.indexOf("filename=\"") + 10);
             name = new String(name.substring(0, name.indexOf('"')).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             call.files.put(name, part.substring(start + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));

@@ -12,7 +12,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * system property `steps`, separated by ';': `tap:<id or text>` (`#n` after it: the n-th, as in a list), `type:<id>=<text>` (`{sms}` stands
  * for the last SMS code the phone got), `back`, `owner:<phone>` (signs in as the owner of a house
  * that the office certified, see Device.signInWithHouse), and what the phone and the estate do: `nfc:<card id
- * in hex>` (the NFC reader reads a card), `pick:<n>` (n pictures picked in the system's picker),
+ * in hex>` (the NFC reader reads a card), `pick:<n>` (n pictures picked in the system's picker), `allow` (the
+ * system's permission dialog is allowed),
  * `notification` (the last push is tapped) and the backend stand-in's steps (such as `ring`). It
  * prints the screen after the start and after each step. Not a test: surefire runs it only when named with -Dtest=DeviceRun.
  */
@@ -43,6 +44,8 @@ public class DeviceRun {
                 device.pick(Integer.parseInt(step.substring(5)));
             } else if (step.equals("notification")) {
                 device.notification();
+            } else if (step.equals("allow")) {
+                device.allow();
             } else {
                 device.backend.step(step);
                 device.settle();

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,9 +44,11 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -75,6 +78,10 @@ public class Device {
     }
 
     public Device launch() {
+        // The phone has an NFC reader, turned on.
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();
@@ -166,6 +173,21 @@ public class Device {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
+        settle();
+        return this;
+    }
+
+    /** The user allows what the system's permission dialog asks, the last permission request of the app. */
+    public Device allow() {
+        IntentForResult request = null;
+        for (IntentForResult intent : started) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.intent.getAction())) request = intent;
+        }
+        if (request == null) throw new AssertionError("no permission asked on " + describe());
+        started.remove(request);
+        String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(activity.getApplication()).grantPermissions(names);
+        activity.onRequestPermissionsResult(request.requestCode, names, new int[names.length]);
         settle();
         return this;
     }
