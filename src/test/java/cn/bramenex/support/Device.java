@@ -8,6 +8,7 @@ import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -46,9 +47,11 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -78,6 +81,10 @@ public class Device {
     }
 
     public Device launch() {
+        // The phone has an NFC reader, turned on.
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();
@@ -145,13 +152,11 @@ public class Device {
      * asked for the permission to read pictures, the user allows it in the system's dialog.
      */
     public Device pick(int n) throws IOException {
-        for (IntentForResult asked : new ArrayList<>(started)) {
-            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.intent.getAction())) continue;
-            started.remove(asked);
-            String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-            shadowOf(activity.getApplication()).grantPermissions(names);
-            activity.onRequestPermissionsResult(asked.requestCode, names, new int[names.length]);
-            settle();
+        for (IntentForResult asked : started) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.intent.getAction())) {
+                allow();
+                break;
+            }
         }
         IntentForResult request = null;
         for (IntentForResult intent : started) {
@@ -219,6 +224,21 @@ public class Device {
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             return 0;
         }
+    }
+
+    /** The user allows what the system's permission dialog asks, the last permission request of the app. */
+    public Device allow() {
+        IntentForResult request = null;
+        for (IntentForResult intent : started) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.intent.getAction())) request = intent;
+        }
+        if (request == null) throw new AssertionError("no permission asked on " + describe());
+        started.remove(request);
+        String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(activity.getApplication()).grantPermissions(names);
+        activity.onRequestPermissionsResult(request.requestCode, names, new int[names.length]);
+        settle();
+        return this;
     }
 
     /** The user taps the notification of the last push that this phone got. */
