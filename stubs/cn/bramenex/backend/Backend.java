@@ -105,6 +105,8 @@ public class Backend {
         Files.register(this);
         Houses.register(this);
         Doors.register(this);
+        Property.register(this);
+        Notices.register(this);
         server.start();
     }
 

@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -31,8 +34,8 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -137,23 +140,36 @@ public class Device {
         return this;
     }
 
-    /** The user picks n pictures in the system's picker that the app opened last. */
+    /**
+     * The user picks n pictures in the system's picker that the app opened last, first allowing in
+     * the system's dialog the permissions that the app asked for to open it.
+     */
     public Device pick(int n) throws IOException {
+        for (IntentForResult asked : new ArrayList<>(started)) {
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.intent.getAction())) continue;
+            started.remove(asked);
+            String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(activity.getApplication()).grantPermissions(names);
+            activity.onRequestPermissionsResult(asked.requestCode, names, new int[names.length]);
+            settle();
+        }
         IntentForResult request = null;
         for (IntentForResult intent : started) {
             if (Intent.ACTION_GET_CONTENT.equals(intent.intent.getAction())) request = intent;
         }
         if (request == null) throw new AssertionError("no picker open on " + describe());
         started.remove(request);
+        // The picker hands content Uris, whose type the content resolver tells.
+        Robolectric.setupContentProvider(Picked.class, "device.picker");
         ClipData clip = null;
         for (int i = 0; i < n; i++) {
-            File file = new File(activity.getCacheDir(), "photo" + i + ".png");
             Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.rgb(40 * i, 120, 200));
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            Uri uri = Uri.parse("content://device.picker/photo" + i + ".png");
+            shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+            ClipData.Item item = new ClipData.Item(uri);
             if (clip == null) clip = new ClipData("photos", new String[]{"image/png"}, item);
             else clip.addItem(item);
         }
@@ -168,6 +184,39 @@ public class Device {
         }
         settle();
         return this;
+    }
+
+    /** The system picker's side of what it picked: the type of each picked file. */
+    public static class Picked extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /** The user taps the notification of the last push that this phone got. */

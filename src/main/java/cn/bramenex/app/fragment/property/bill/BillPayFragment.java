@@ -14,6 +14,7 @@ import cn.bramenex.common.base.BaseFragment;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class BillPayFragment extends BaseFragment<FragmentPropertyBillPayBinding> {
     private PropertyBillViewModel billViewModel;
@@ -23,8 +24,8 @@ public class BillPayFragment extends BaseFragment<FragmentPropertyBillPayBinding
     private List<PropertyBillResponse.DataBean> data;
     private BigDecimal sum;
     /**
-     * -1 means no payment method has been picked, and the confirm button stops with a toast while
-     * it holds.
+     * -1 until the property's merchant gives its pay platform, and the confirm button stops with a
+     * toast while it holds.
      */
     private int payPlatType = -1;
     private MyHouseResponse.DataBean houseData;
@@ -37,8 +38,11 @@ public class BillPayFragment extends BaseFragment<FragmentPropertyBillPayBinding
     @Override
     protected void initViewModel() {
         billViewModel = new PropertyBillViewModel();
-        //查询绑定物业
+        //查询绑定物业，支付方式为物业商户开通的支付平台
         billViewModel.merchantResponse.observe(this, merchantResponse -> {
+            if (merchantResponse != null && merchantResponse.getRows().size() > 0) {
+                payPlatType = ((Number) ((Map<?, ?>) merchantResponse.getRows().get(0)).get("payPlatType")).intValue();
+            }
         });
     }
 
