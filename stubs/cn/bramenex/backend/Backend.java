@@ -108,6 +108,8 @@ public class Backend {
         Circle.register(this);
         Visitors.register(this);
         Family.register(this);
+        Property.register(this);
+        Notices.register(this);
         server.start();
     }
 
