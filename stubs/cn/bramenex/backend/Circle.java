@@ -87,17 +87,7 @@ class Circle {
                     feed.add(entry);
                 }
                 for (JsonObject notice : backend.notices) {
-                    if (!notice.get("neighborhoodId").getAsString().equals(neighborhood)) continue;
-                    JsonArray upvoters = notice.has("upvoters") ? notice.getAsJsonArray("upvoters") : new JsonArray();
-                    JsonObject entry = new JsonObject();
-                    entry.addProperty("relateTypes", "3");
-                    for (String field : new String[]{"id", "noticeTitle", "noticeContent", "noticeImg", "custName", "comment", "upvote"}) {
-                        if (notice.has(field)) entry.add(field, notice.get(field));
-                    }
-                    entry.add("relateId", notice.get("id"));
-                    entry.add("publishTime", notice.get("createTime"));
-                    entry.addProperty("ifUpvote", has(upvoters, viewer));
-                    feed.add(entry);
+                    if (notice.get("neighborhoodId").getAsString().equals(neighborhood)) feed.add(noticeEntry(notice, viewer));
                 }
                 feed.sort(Comparator.comparing((JsonObject entry) -> entry.get("publishTime").getAsString()).reversed());
             }
@@ -180,6 +170,9 @@ class Circle {
                 entry.addProperty("relateTypes", "1");
                 entry.add("relateId", posts.get(i).get("id"));
                 rows.add(entry);
+            }
+            for (JsonObject notice : backend.notices) {
+                if (notice.has("collectors") && has(notice.getAsJsonArray("collectors"), custId)) rows.add(noticeEntry(notice, call.custId()));
             }
             return Backend.rows(rows, call);
         });
@@ -416,6 +409,20 @@ class Circle {
             if (comments.get(i).get("messageId").getAsLong() == messageId) replies.add(comment(backend, comments.get(i), viewer, comments));
         }
         return replies;
+    }
+
+    /** A notice of the office as the feed and the collections show it (relateTypes "3"). */
+    private static JsonObject noticeEntry(JsonObject notice, long viewer) {
+        JsonArray upvoters = notice.has("upvoters") ? notice.getAsJsonArray("upvoters") : new JsonArray();
+        JsonObject entry = new JsonObject();
+        entry.addProperty("relateTypes", "3");
+        for (String field : new String[]{"id", "noticeTitle", "noticeContent", "noticeImg", "custName", "comment", "upvote"}) {
+            if (notice.has(field)) entry.add(field, notice.get(field));
+        }
+        entry.add("relateId", notice.get("id"));
+        entry.add("publishTime", notice.get("createTime"));
+        entry.addProperty("ifUpvote", has(upvoters, viewer));
+        return entry;
     }
 
     static boolean has(JsonArray custIds, long custId) {
