@@ -86,6 +86,8 @@ public class Backend {
      */
     final List<JsonObject> notices = new ArrayList<>();
     final List<JsonObject> pushes = new ArrayList<>();
+    /** What areas drop of a user's (by custId) when the account closes (/app/me/cancel). */
+    final List<Consumer<Long>> closing = new ArrayList<>();
     private long nextId = 1000;
     private String lastCode;
 
@@ -105,6 +107,10 @@ public class Backend {
         Files.register(this);
         Houses.register(this);
         Doors.register(this);
+        Mine.register(this);
+        Feedback.register(this);
+        Help.register(this);
+        Gateway.register(this);
         server.start();
     }
 

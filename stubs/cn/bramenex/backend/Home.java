@@ -12,7 +12,8 @@ class Home {
         backend.route("/app/upgrade", call -> {
             JsonObject latest = backend.seed.getAsJsonObject("latestVersion");
             String version = call.param("versionName");
-            return Backend.ok(version != null && compare(latest.get("version").getAsString(), version) > 0 ? latest : null);
+            if (version != null && compare(latest.get("version").getAsString(), version) > 0) return Backend.ok(latest);
+            return Backend.reply(200, "已是最新版本");
         });
         backend.route("/app/getTypeList", call -> Backend.ok(backend.seed.get("neighborTypes")));
     }

@@ -15,13 +15,10 @@ class SignIn {
             if (agreement == null) return Backend.fail("协议不存在");
             JsonObject data = new JsonObject();
             data.addProperty("agreementType", type);
-            data.addProperty("content", backend.url() + "agreement?type=" + type);
+            // The page itself, which WebFragment shows as HTML.
+            data.addProperty("content", "<html><body><h3>" + agreement.get("title").getAsString() + "</h3><p>"
+                    + agreement.get("text").getAsString() + "</p></body></html>");
             return Backend.ok(data);
-        });
-        backend.openRoute("/agreement", call -> {
-            JsonObject agreement = backend.seed.getAsJsonObject("agreements").getAsJsonObject(call.param("type"));
-            return "<html><body><h3>" + agreement.get("title").getAsString() + "</h3><p>"
-                    + agreement.get("text").getAsString() + "</p></body></html>";
         });
         backend.openRoute("/app/getSMSCode", call -> {
             String phone = call.param("phoneNo");
@@ -41,6 +38,8 @@ class SignIn {
                 user.addProperty("phoneNo", phone);
                 user.addProperty("custName", "");
                 user.addProperty("nickName", "用户" + phone.substring(7));
+                user.addProperty("callPush", "1");
+                user.addProperty("warnPush", "1");
                 backend.users.put(phone, user);
             }
             JsonObject data = new JsonObject();

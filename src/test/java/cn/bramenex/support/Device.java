@@ -137,14 +137,25 @@ public class Device {
         return this;
     }
 
-    /** The user picks n pictures in the system's picker that the app opened last. */
+    /**
+     * The user picks n pictures in the system's picker that the app opened last; if the app asked
+     * for a permission first, the user allows it in the system's dialog, and the app opens the picker.
+     */
     public Device pick(int n) throws IOException {
         IntentForResult request = null;
+        for (IntentForResult intent : new ArrayList<>(started)) {
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.intent.getAction())) continue;
+            answered(intent);
+            String[] names = intent.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(activity.getApplication()).grantPermissions(names);
+            activity.onRequestPermissionsResult(intent.requestCode, names, new int[names.length]); // each PERMISSION_GRANTED (0)
+            settle();
+        }
         for (IntentForResult intent : started) {
             if (Intent.ACTION_GET_CONTENT.equals(intent.intent.getAction())) request = intent;
         }
         if (request == null) throw new AssertionError("no picker open on " + describe());
-        started.remove(request);
+        answered(request);
         ClipData clip = null;
         for (int i = 0; i < n; i++) {
             File file = new File(activity.getCacheDir(), "photo" + i + ".png");
@@ -168,6 +179,12 @@ public class Device {
         }
         settle();
         return this;
+    }
+
+    /** Takes an answered request off the list of started activities; those shown stay counted. */
+    private void answered(IntentForResult request) {
+        if (started.indexOf(request) < startedShown) startedShown--;
+        started.remove(request);
     }
 
     /** The user taps the notification of the last push that this phone got. */
@@ -236,7 +253,9 @@ public class Device {
     }
 
     public Device back() {
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        // A dialog on top takes the back key, as on the device.
+        if (dialog() != null) dialog().onBackPressed();
+        else activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         settle();
         return this;
     }

@@ -55,12 +55,12 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> {
         if (isHelp)
             binding.btnBack.setOnClickListener(v -> onBack());
 
-        // Repaints the system status bar background, found by its platform id name, 50 ms after
-        // posting to the root view.
+        // Repaints the system status bar background, found by its platform id name (if the window
+        // has one, as MainActivity checks), 50 ms after posting to the root view.
         binding.getRoot().postDelayed(() -> {
             int id = getResources().getIdentifier("statusBarBackground", "id", "android");
             View statusBar = getBaseActivity().getWindow().findViewById(id);
-            statusBar.setBackgroundResource(getStatusBarResId());
+            if (statusBar != null) statusBar.setBackgroundResource(getStatusBarResId());
         }, 50);
     }
 

@@ -92,8 +92,9 @@ public class GatewayRecordFragment extends BaseFragment<FragmentGatewayWarnRecor
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Reloads the first page every time the fragment becomes visible again.
-        if (!hidden) {
+        // Reloads the first page every time the fragment becomes visible again; on the first show
+        // the device list has not named the gateway yet, and its observer loads the first page.
+        if (!hidden && id != null) {
             refresh();
         }
     }
