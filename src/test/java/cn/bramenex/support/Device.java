@@ -163,7 +163,7 @@ public class Device {
             if (Intent.ACTION_GET_CONTENT.equals(intent.intent.getAction())) request = intent;
         }
         if (request == null) throw new AssertionError("no picker open on " + describe());
-        started.remove(request);
+        answered(request);
         Robolectric.setupContentProvider(Photos.class, Photos.AUTHORITY);
         ClipData clip = null;
         for (int i = 0; i < n; i++) {
@@ -233,12 +233,18 @@ public class Device {
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.intent.getAction())) request = intent;
         }
         if (request == null) throw new AssertionError("no permission asked on " + describe());
-        started.remove(request);
+        answered(request);
         String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         shadowOf(activity.getApplication()).grantPermissions(names);
         activity.onRequestPermissionsResult(request.requestCode, names, new int[names.length]);
         settle();
         return this;
+    }
+
+    /** Takes an answered request off the list of started activities; those shown stay counted. */
+    private void answered(IntentForResult request) {
+        if (started.indexOf(request) < startedShown) startedShown--;
+        started.remove(request);
     }
 
     /** The user taps the notification of the last push that this phone got. */
@@ -307,7 +313,9 @@ public class Device {
     }
 
     public Device back() {
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        // A dialog on top takes the back key, as on the device.
+        if (dialog() != null) dialog().onBackPressed();
+        else activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         settle();
         return this;
     }
