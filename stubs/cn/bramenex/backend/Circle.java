@@ -28,6 +28,14 @@ class Circle {
         List<JsonObject> follows = new ArrayList<>();
         List<JsonObject> reports = new ArrayList<>();
         List<JsonObject> goodies = new ArrayList<>();
+        // Closing an account takes the user's posts, comments, follows, reports and goodies with it.
+        backend.closing.add(custId -> {
+            posts.removeIf(post -> post.get("dynamicPublishUser").getAsLong() == custId);
+            comments.removeIf(comment -> comment.get("custId").getAsLong() == custId);
+            follows.removeIf(follow -> follow.get("custId").getAsLong() == custId || follow.get("beConcern").getAsLong() == custId);
+            reports.removeIf(report -> report.get("informer").getAsLong() == custId);
+            goodies.removeIf(item -> item.get("custId").getAsLong() == custId);
+        });
 
         // 议题 and 类型 are one list: the feed filters a post's tag by the type's id.
         backend.route("/app/getTagList", call -> Backend.ok(backend.seed.get("neighborTypes")));

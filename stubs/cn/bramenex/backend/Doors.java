@@ -28,6 +28,7 @@ class Doors {
 
     static void register(Backend backend) {
         List<JsonObject> cards = new ArrayList<>();
+        backend.closing.add(custId -> cards.removeIf(card -> card.get("custId").getAsLong() == custId));
         // Family members that are no user of their own: custId → their face state.
         Map<Long, JsonObject> others = new HashMap<>();
         Map<Long, byte[]> portraits = new HashMap<>();
