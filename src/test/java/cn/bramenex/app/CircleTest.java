@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import cn.bramenex.app.dialog.NeighborReplyDialog;
 import cn.bramenex.app.fragment.HomeFragment;
@@ -18,18 +17,13 @@ import cn.bramenex.app.fragment.report.ReportAddFragment;
 import cn.bramenex.app.fragment.report.ReportFragment;
 import cn.bramenex.app.fragment.report.ReportListFragment;
 import cn.bramenex.app.fragment.shop.myShop.goodies.GoodiesInfoFragment;
-import cn.bramenex.support.Device;
+import cn.bramenex.support.DeviceTest;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The neighbours' circle as users meet it: the feed, publishing, a post's comments, likes,
@@ -37,29 +31,11 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * reports, my posts and goodies with their settings, and a goodies post's detail. The neighbour
  * (李娜, 阳光花园 1号楼1单元102室) acts from another phone through the stand-in's steps and calls.
  */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class CircleTest {
+public class CircleTest extends DeviceTest {
 
     private static final String OWNER = "13800000000";
     private static final String NEIGHBOUR = "13900000001";
     private static final String CAT = "谁家的猫跑丢了？在2号楼下";
-
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
-
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
-    }
 
     private boolean shows(String text) {
         try {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import cn.bramenex.app.db.dao.DigitalCardDAO;
 import cn.bramenex.app.fragment.CameraFragment;
@@ -15,6 +14,7 @@ import cn.bramenex.app.fragment.NFCFragment;
 import cn.bramenex.app.fragment.door.DigitalCardFragment;
 import cn.bramenex.app.fragment.door.DoorCardDetailFragment;
 import cn.bramenex.support.Device;
+import cn.bramenex.support.DeviceTest;
 
 import com.google.gson.JsonObject;
 
@@ -31,39 +31,16 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Door access as the owner of a certified house meets it: the overview, door cards read by the
  * phone's NFC reader, their names and faces, the door password, the digital card, one-tap open and
  * the face photo.
  */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class DoorTest {
+public class DoorTest extends DeviceTest {
 
     private static final String PHONE = "13800000018";
-
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
-
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
-    }
 
     /** Signs in as the owner and opens 管家 → 门禁管理. */
     private Device doorManager() {

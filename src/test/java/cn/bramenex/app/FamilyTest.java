@@ -3,7 +3,6 @@ package cn.bramenex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import cn.bramenex.app.dialog.EnterDialog;
 import cn.bramenex.app.fragment.NFCFragment;
@@ -11,44 +10,21 @@ import cn.bramenex.app.fragment.family.FamilyBindPhoneFragment;
 import cn.bramenex.app.fragment.family.FamilyDetailFragment;
 import cn.bramenex.app.fragment.family.FamilyRecordFragment;
 import cn.bramenex.app.fragment.mine.MyHouseFragment;
-import cn.bramenex.support.Device;
+import cn.bramenex.support.DeviceTest;
 
 import com.google.gson.JsonArray;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Family members as the owner meets them: adding one to the default house and choosing how they
  * enter, the member list and detail (rename, bind a phone, delete), and a member signing in with
  * the bound phone.
  */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class FamilyTest {
+public class FamilyTest extends DeviceTest {
 
     private static final String PHONE = "13800000018";
     private static final String MEMBER_PHONE = "13900000018";
-
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
-
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
-    }
 
     private String roomId(String token) {
         return device.backend.call(token, "POST", "/app/room/certified", null).getAsJsonArray("data")

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,40 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bramenex.app.fragment.feedback.FeedbackAddFragment;
 import cn.bramenex.app.fragment.feedback.FeedbackFragment;
 import cn.bramenex.app.fragment.help.HelpVideoFragment;
-import cn.bramenex.support.Device;
+import cn.bramenex.support.DeviceTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The feedback and the help centre under 我的: the office's feedback types, a user's feedback with
  * pictures and its record, and the help topics with their videos.
  */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class FeedbackTest {
+public class FeedbackTest extends DeviceTest {
 
     private static final String PHONE = "13800000026";
 
-    private Device device;
-
     @Before
     public void setUp() throws Exception {
-        device = new Device();
         device.launch().signIn(PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
-
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
     }
 
     @Test

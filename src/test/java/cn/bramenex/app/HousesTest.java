@@ -3,43 +3,23 @@ package cn.bramenex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import cn.bramenex.app.fragment.HomeFragment;
 import cn.bramenex.app.fragment.room.RoomAddFragment;
 import cn.bramenex.app.fragment.room.RoomRecordFragment;
 import cn.bramenex.app.fragment.visitor.VisitorRecordFragment;
 import cn.bramenex.app.dialog.SureDialog;
-import cn.bramenex.support.Device;
+import cn.bramenex.support.DeviceTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Houses as a user meets them: the gate of the entries that need a house, registering a house
  * against the office's roll, the registration records, my houses and the default house.
  */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class HousesTest {
+public class HousesTest extends DeviceTest {
 
     private static final String PHONE = "13800000017";
-
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
 
     /** From the registration form: 阳光花园 1号楼1单元101室 under the given name, confirmed. */
     private void register(String name) {
@@ -47,10 +27,6 @@ public class HousesTest {
         device.tap("btnSelectNeighborhood").tap("阳光花园");
         device.tap("btnRoomLocation").tap("1号楼").tap("1单元").tap("1楼").tap("1室");
         device.type("etName", name).tap("btnOk").tap("确定");
-    }
-
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
     }
 
     @Test

@@ -24,43 +24,20 @@ import cn.bramenex.app.fragment.LoginFragment;
 import cn.bramenex.app.fragment.WebFragment;
 import cn.bramenex.app.fragment.mine.ChangePhoneFragment;
 import cn.bramenex.app.fragment.mine.MineInfoFragment;
-import cn.bramenex.support.Device;
+import cn.bramenex.support.DeviceTest;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * 我的 as a user meets it: the profile (avatar, nickname), changing the phone, the settings (push
  * switches, share, update, log out), closing the account, about and the qualifications.
  */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class MineTest {
+public class MineTest extends DeviceTest {
 
     private static final String PHONE = "13800000024";
     private static final String NEW_PHONE = "13800000025";
-
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
-
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
-    }
 
     /** The user as the stand-in keeps it, asked with the app's own token. */
     private JsonObject me() {

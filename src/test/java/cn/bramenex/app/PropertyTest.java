@@ -5,26 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import cn.bramenex.app.dialog.NoticeDialog;
 import cn.bramenex.app.fragment.property.bill.BillPayFragment;
 import cn.bramenex.app.fragment.property.bill.PaymentInfoFragment;
 import cn.bramenex.app.fragment.property.cleaning.CleaningInfoFragment;
 import cn.bramenex.app.fragment.property.notice.NoticeDetailFragment;
-import cn.bramenex.support.Device;
+import cn.bramenex.support.DeviceTest;
 
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The property's services in the 社区 tab as the owner of 阳光花园 1号楼1单元101室 meets them: the
@@ -32,30 +26,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * the phone book, and the neighbourhood's notices with likes, collections, comments and the push
  * the office sends. The phone's screen is tall enough to show a whole detail.
  */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h1000dp")
-public class PropertyTest {
+public class PropertyTest extends DeviceTest {
 
     private static final String PHONE = "13800000020";
     /** The items of 101室's bill of 2026-11 (物业费 and 水费), as the app sends them. */
     private static final String NOVEMBER = "\"detailList\":[{\"id\":3001},{\"id\":3002}]";
-
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
-
-    private String text(String idOrText) {
-        return ((TextView) device.find(idOrText)).getText().toString();
-    }
 
     /** Another phone signs in and registers room 101 of 1号楼1单元 in the neighbourhood under the owner's name. */
     private String owner(String phone, String neighborhoodId, String name) {

@@ -11,38 +11,19 @@ import cn.bramenex.app.fragment.LoginFragment;
 import cn.bramenex.app.fragment.PrivacyFragment;
 import cn.bramenex.app.net.response.LoginResponse;
 import cn.bramenex.app.viewmodel.LoginViewModel;
-import cn.bramenex.support.Device;
+import cn.bramenex.support.DeviceTest;
 import cn.bramenex.support.Wait;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The start as a user meets it: the app's own Application and launcher activity, the backend
  * stand-in on loopback, taps on the real views.
  */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class StartTest {
+public class StartTest extends DeviceTest {
 
     private static final String PHONE = "13800000002";
-
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
 
     @Test
     public void newUserAgreesSignsInAndLandsOnHomeWithFourTabs() {

@@ -10,49 +10,25 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import cn.bramenex.app.fragment.visitor.VisitorCallFragment;
 import cn.bramenex.app.fragment.visitor.VisitorCallRecordFragment;
 import cn.bramenex.app.fragment.visitor.VisitorDetailFragment;
 import cn.bramenex.app.fragment.visitor.VisitorRecordFragment;
-import cn.bramenex.support.Device;
+import cn.bramenex.support.DeviceTest;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Visitors as a resident meets them: the one-tap invitation, its records, detail and withdrawal,
  * sending it, a visitor's call at the door panel answered from the phone, and the call records.
  */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class VisitorsTest {
+public class VisitorsTest extends DeviceTest {
 
     private static final String PHONE = "13800000019";
-
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
-
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
-    }
 
     /** The owner's certified house's roomId, asked with the given token. */
     private String roomId(String token) {
