@@ -13,10 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -24,7 +21,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.WeakHashMap;
 
-import javax.imageio.ImageIO;
 
 class Visitors {
 
@@ -95,7 +91,7 @@ class Visitors {
                 return;
             }
             long transId = backend.newId();
-            String url = backend.store(snapshot(), "visitor_" + transId + ".png");
+            String url = backend.store(Mine.png(Color.GRAY), "visitor_" + transId + ".png");
             JsonObject ring = new JsonObject();
             ring.addProperty("transId", transId);
             ring.add("deviceId", door.get("deviceId"));
@@ -173,20 +169,5 @@ class Visitors {
 
     private static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
-    }
-
-    /** The door panel camera's picture of the visitor: a small grey PNG. */
-    private static byte[] snapshot() {
-        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 16; x++) {
-            for (int y = 0; y < 16; y++) image.setRGB(x, y, Color.GRAY.getRGB());
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
     }
 }
