@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 public class Backend {
 
@@ -86,6 +87,8 @@ public class Backend {
      */
     final List<JsonObject> notices = new ArrayList<>();
     final List<JsonObject> pushes = new ArrayList<>();
+    /** Whether WeChat's payment of an order (its totalOrderCode) goes through: no, unless a test says yes. */
+    public Predicate<String> wechatPays = orderNo -> false;
     private long nextId = 1000;
     private String lastCode;
 
@@ -105,6 +108,7 @@ public class Backend {
         Files.register(this);
         Houses.register(this);
         Doors.register(this);
+        Shop.register(this);
         server.start();
     }
 

@@ -45,7 +45,8 @@ public class App extends BaseApp {
      * The cached pool creates threads on demand and reuses idle ones, with no upper bound.
      */
     public static final ExecutorService threadPool = Executors.newCachedThreadPool();
-    private final WXUtil wxUtil = new WXUtil();
+    // Registered by initSdk(), which runs once per process, so it is kept for the process too.
+    private static final WXUtil wxUtil = new WXUtil();
     private static App app;
     private static final String TAG = "App";
 
@@ -167,6 +168,6 @@ public class App extends BaseApp {
     }
 
     public void payToWX(PayResponse payResponse) {
-        this.wxUtil.payToWX(payResponse);
+        wxUtil.payToWX(payResponse);
     }
 }

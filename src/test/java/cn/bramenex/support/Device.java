@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,6 +33,8 @@ import cn.bramenex.common.base.BaseFragment;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -185,13 +190,54 @@ public class Device {
         return this;
     }
 
+    /** WeChat is installed on this phone (its package is there; the pay button checks for it). */
+    public Device installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.signatures = new Signature[]{new Signature("00")};
+        shadowOf(activity.getPackageManager()).installPackage(weChat);
+        return this;
+    }
+
+    /**
+     * WeChat's part after a payment: it sends its result, through the SDK's own channel, to the
+     * activity that WeChat calls back for this app's package, which the system then starts.
+     */
+    public Device weChatPayResult(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = activity.getPackageName();
+        args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(activity, args);
+        Intent intent = null;
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) intent = next;
+        if (activity.getPackageManager().resolveActivity(intent, 0) == null) throw new AssertionError("no activity for WeChat's result: " + intent);
+        try {
+            Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+        return this;
+    }
+
     public BaseFragment<?> screen() {
         return activity.getNowFragment();
     }
 
+    /** The dialog on top: the last shown that still shows. */
     public Dialog dialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) return dialog;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
         }
         return null;
     }
