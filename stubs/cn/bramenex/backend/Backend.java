@@ -108,6 +108,9 @@ public class Backend {
         Files.register(this);
         Houses.register(this);
         Doors.register(this);
+        Circle.register(this);
+        Visitors.register(this);
+        Family.register(this);
         Shop.register(this);
         server.start();
     }
@@ -168,6 +171,7 @@ public class Backend {
         house.addProperty("unitNumber", unit);
         house.addProperty("floorNumber", floor);
         house.addProperty("roomNumber", room);
+        house.addProperty("houseName", neighborhood.get("neighborhoodName").getAsString() + building + "号楼" + unit + "单元" + room + "室");
         houses.put(house.get("roomId").getAsLong(), house);
         return house;
     }

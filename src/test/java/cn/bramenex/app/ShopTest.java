@@ -16,6 +16,8 @@ import cn.bramenex.app.fragment.shop.booking.BookingFragment;
 import cn.bramenex.app.fragment.shop.booking.BookingPayFragment;
 import cn.bramenex.app.fragment.shop.homeShop.ShopHomeGoodsInfoFragment;
 import cn.bramenex.app.fragment.shop.homeShop.ShopHomeSearchFragment;
+import cn.bramenex.app.fragment.shop.newborn.NewbornFragment;
+import cn.bramenex.app.fragment.shop.newborn.NewbornGoodsInfoFragment;
 import cn.bramenex.support.Device;
 
 import com.google.gson.JsonArray;
@@ -260,6 +262,25 @@ public class ShopTest {
         assertEquals("没有可继续下单的商品了", device.toast());
         assertEquals("库存不足", device.backend.call(token, "POST", "/app/cart/shop/addNum",
                 "{\"id\":\"" + cart(token).get(0).getAsJsonObject().getAsJsonArray("goodsList").get(0).getAsJsonObject().get("id").getAsString() + "\"}").get("msg").getAsString());
+    }
+
+    /** From the banner above the home feed's first post; a house takes part once. */
+    @Test
+    public void theNewcomerZoneSellsOnceAHouse() {
+        signIn();
+        device.tap("去看看");
+        assertTrue(device.screen() instanceof NewbornFragment);
+        assertEquals("¥1.00", text("tvPrice#1"));
+        device.tap("红富士苹果");
+        assertTrue(device.screen() instanceof NewbornGoodsInfoFragment);
+        device.tap("btnBuy#1");
+        assertEquals("1.00", text("tvMoney"));
+        device.tap("btnCommit");
+        assertTrue(device.screen() instanceof BookingPayFragment);
+
+        device.back().tap("btnBuy#1").tap("btnCommit");
+        assertTrue(device.dialog() instanceof SureDialog);
+        assertEquals("您的家人已经在新人专区下过单了，您不能再次参与新人专区活动，给您带来的不便敬请谅解", text("tvMsg"));
     }
 
     /** Points come from visiting shops (the shop page asks for them), once a shop a day. */
