@@ -111,7 +111,7 @@ public class Backend {
         Circle.register(this);
         Visitors.register(this);
         Family.register(this);
-        Shop.register(this);
+        Orders.register(this, Shop.register(this));
         server.start();
     }
 

@@ -664,6 +664,7 @@ class Shop {
             if (backend.wechatPays.test(order.get("totalOrderCode").getAsString())) {
                 order.addProperty("status", "4");
                 order.addProperty("payTime", now());
+                Orders.record(order, "1", "订单已支付，等待商家接单");
             }
             return Backend.ok(prepay);
         });
