@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 public class Backend {
 
@@ -88,6 +89,8 @@ public class Backend {
     final List<JsonObject> pushes = new ArrayList<>();
     /** What areas drop of a user's (by custId) when the account closes (/app/me/cancel). */
     final List<Consumer<Long>> closing = new ArrayList<>();
+    /** Whether WeChat's payment of an order (its totalOrderCode) goes through: no, unless a test says yes. */
+    public Predicate<String> wechatPays = orderNo -> false;
     private long nextId = 1000;
     private String lastCode;
 
@@ -116,6 +119,7 @@ public class Backend {
         Feedback.register(this);
         Help.register(this);
         Gateway.register(this);
+        Orders.register(this, Shop.register(this));
         server.start();
     }
 
