@@ -17,7 +17,6 @@ import cn.bramenex.app.fragment.order.afterSale.MyOrderAfterSaleStep2Fragment;
 import cn.bramenex.app.fragment.order.cancel.MyOrderCancelFragment;
 import cn.bramenex.app.fragment.order.evaluate.MyOrderEvaluateFragment;
 import cn.bramenex.app.fragment.shop.booking.BookingPayFragment;
-import cn.bramenex.support.Device;
 import cn.bramenex.support.DeviceTest;
 
 import com.google.gson.JsonObject;
@@ -35,7 +34,6 @@ public class OrdersTest extends DeviceTest {
     /** 阳光生鲜's staff (seed.json). */
     private static final String STAFF = "13700000001";
 
-    private Device device;
     private String token;
 
     private void signIn() {

@@ -17,7 +17,6 @@ import cn.bramenex.app.fragment.shop.homeShop.ShopHomeGoodsInfoFragment;
 import cn.bramenex.app.fragment.shop.homeShop.ShopHomeSearchFragment;
 import cn.bramenex.app.fragment.shop.newborn.NewbornFragment;
 import cn.bramenex.app.fragment.shop.newborn.NewbornGoodsInfoFragment;
-import cn.bramenex.support.Device;
 import cn.bramenex.support.DeviceTest;
 
 import com.google.gson.JsonArray;
@@ -33,7 +32,6 @@ public class ShopTest extends DeviceTest {
 
     private static final String PHONE = "13800000022";
 
-    private Device device;
     private String token;
 
     /** 张伟 signs in with his house; his phone's token for set-up calls. */
