@@ -325,7 +325,10 @@ public class Backend {
     private Object dispatch(String method, String path, String query, byte[] body, String type, String token) {
         Call call = new Call();
         Route route = find(method, path, call);
-        if (route == null) return reply(404, "Not Found");
+        if (route == null) {
+            System.out.println("[backend] not served: " + method + " " + path);
+            return reply(404, "Not Found");
+        }
         if (query != null) {
             for (String pair : query.split("&")) {
                 String[] kv = pair.split("=", 2);

@@ -11,7 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -20,8 +19,6 @@ import java.util.function.Consumer;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import javax.imageio.ImageIO;
-
 class Mine {
 
     static void register(Backend backend) {
@@ -29,7 +26,7 @@ class Mine {
         JsonArray names = backend.seed.getAsJsonArray("qualifications");
         for (int i = 0; i < names.size(); i++) {
             JsonObject row = new JsonObject();
-            row.addProperty("qualificationUrl", backend.store(png(Color.getHSBColor((float) i / names.size(), 0.5f, 0.9f)), names.get(i).getAsString() + ".png"));
+            row.addProperty("qualificationUrl", backend.store(Files.png(Color.getHSBColor((float) i / names.size(), 0.5f, 0.9f)), names.get(i).getAsString() + ".png"));
             qualifications.add(row);
         }
         backend.route("GET /app/enterpriseQualification/list", call -> Backend.rows(qualifications, call));
@@ -90,21 +87,6 @@ class Mine {
 
     private static boolean code(Backend backend, String phone, String code) {
         return code != null && code.equals(backend.smsCodes.get(phone));
-    }
-
-    /** A plain placeholder picture: one solid colour. */
-    static byte[] png(Color color) {
-        BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < image.getWidth(); x++) {
-            for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, color.getRGB());
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
     }
 
     /** The published package: an archive, as an APK is, that names its version. */

@@ -14,9 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -29,8 +26,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 class Shop {
 
@@ -58,7 +53,7 @@ class Shop {
                 item.add("shopCode", shop.get("shopCode"));
                 item.add("shopName", shop.get("shopName"));
                 JsonArray imgList = new JsonArray();
-                imgList.add(img(backend.store(picture(n++), item.get("goodsCode").getAsString() + ".png")));
+                imgList.add(img(backend.store(Files.png(Color.getHSBColor(n++ * 0.15f, 0.5f, 0.9f)), item.get("goodsCode").getAsString() + ".png")));
                 item.add("imgList", imgList);
                 goods.put(item.get("goodsCode").getAsString(), item);
                 shopOf.put(item.get("goodsCode").getAsString(), shop);
@@ -105,6 +100,22 @@ class Shop {
             JsonObject data = row(item);
             data.add("detailImgList", new JsonArray());
             data.add("goodsContentList", item.get("goodsContentList"));
+            return Backend.ok(data);
+        });
+        // 我的店铺: the shops whose staff the user is (the home page asks; the shop pages aren't reached).
+        backend.route("GET /app/myShop/shopList", call -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement s : shops) {
+                for (JsonElement member : s.getAsJsonObject().getAsJsonArray("staff")) {
+                    if (!member.getAsJsonObject().get("phonenumber").getAsString().equals(call.user.get("phoneNo").getAsString())) continue;
+                    JsonObject shop = new JsonObject();
+                    shop.add("shopId", s.getAsJsonObject().get("shopCode"));
+                    shop.add("shopName", s.getAsJsonObject().get("shopName"));
+                    mine.add(shop);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("shopList", mine);
             return Backend.ok(data);
         });
         // The search sends the typed text as shopName: goods whose name (or whose shop's name)
@@ -773,20 +784,6 @@ class Shop {
         JsonObject img = new JsonObject();
         img.addProperty("url", url);
         return img;
-    }
-
-    /** The goods' picture: a plain square of its own colour. */
-    private static byte[] picture(int n) {
-        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB(n * 0.15f, 0.5f, 0.9f);
-        for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) image.setRGB(x, y, rgb);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
     }
 
     private static String md5(String text) {

@@ -13,14 +13,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.WeakHashMap;
-
 
 class Visitors {
 
@@ -91,7 +89,7 @@ class Visitors {
                 return;
             }
             long transId = backend.newId();
-            String url = backend.store(Mine.png(Color.GRAY), "visitor_" + transId + ".png");
+            String url = backend.store(Files.png(Color.GRAY), "visitor_" + transId + ".png");
             JsonObject ring = new JsonObject();
             ring.addProperty("transId", transId);
             ring.add("deviceId", door.get("deviceId"));

@@ -276,12 +276,13 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> {
      */
     private void onLoginSuccess(LoginResponse.DataBean loginData) {
         // User data is kept in memory and in preferences, and the token is set on the shared
-        // Retrofit factory before the home screen opens.
+        // Retrofit factory before the user data is published, so that screens that reload on it
+        // send the new token.
         getBaseActivity().hideLoading();
+        RetrofitFactory.get().setToken(loginData.getToken());
         Constants.setUserData(loginData);
         MySP.setUserData(Constants.gson.toJson(loginData));
 
-        RetrofitFactory.get().setToken(loginData.getToken());
         getBaseActivity().<HomeFragment>switchFragment(HomeFragment.class)
                 .setFirst(true);
     }
