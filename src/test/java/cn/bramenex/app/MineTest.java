@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.bramenex.app.config.Constants;
 import cn.bramenex.app.dialog.UpdateDialog;
+import cn.bramenex.app.fragment.HomeFragment;
 import cn.bramenex.app.fragment.LoginFragment;
 import cn.bramenex.app.fragment.WebFragment;
 import cn.bramenex.app.fragment.mine.ChangePhoneFragment;
@@ -89,6 +90,7 @@ public class MineTest extends DeviceTest {
         assertEquals(401, device.backend.call(token, "POST", "/app/me/info", null).get("code").getAsInt());
 
         device.signIn(NEW_PHONE);
+        assertTrue(device.screen() instanceof HomeFragment);
         assertEquals(custId, Constants.getUserData().getCustInfo().getCustId());
         assertEquals(NEW_PHONE, Constants.getUserData().getCustInfo().getPhoneNo());
     }
@@ -157,6 +159,7 @@ public class MineTest extends DeviceTest {
         assertEquals(401, device.backend.call(token, "POST", "/app/me/info", null).get("code").getAsInt());
 
         device.signIn(PHONE);
+        assertTrue(device.screen() instanceof HomeFragment);
         assertNotEquals(custId, Constants.getUserData().getCustInfo().getCustId());
         assertNull(Constants.getDefaultHouseData());
     }
