@@ -81,6 +81,10 @@ public class Backend {
     /** The houses of the estate that someone registered, by roomId. */
     final Map<Long, JsonObject> houses = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /** The door cards that phones read, each with the custId it opens for (a user or a family member). */
+    final List<JsonObject> cards = new ArrayList<>();
+    /** Family members without a phone of their own (no user), by custId: their name and face state. */
+    final Map<Long, JsonObject> members = new HashMap<>();
     /**
      * The notices the office published (seeded), as GetNoticeListResponse.DataBean reads them plus
      * their neighborhoodId; the counts and who liked or collected them change as users act.

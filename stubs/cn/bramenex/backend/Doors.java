@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -27,10 +26,10 @@ import javax.imageio.ImageIO;
 class Doors {
 
     static void register(Backend backend) {
-        List<JsonObject> cards = new ArrayList<>();
+        List<JsonObject> cards = backend.cards;
         backend.closing.add(custId -> cards.removeIf(card -> card.get("custId").getAsLong() == custId));
         // Family members that are no user of their own: custId → their face state.
-        Map<Long, JsonObject> others = new HashMap<>();
+        Map<Long, JsonObject> others = backend.members;
         Map<Long, byte[]> portraits = new HashMap<>();
 
         backend.route("/app/custNfcInfo/list", call -> {

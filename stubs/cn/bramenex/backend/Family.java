@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +22,7 @@ class Family {
     static void register(Backend backend) {
         List<JsonObject> relations = new ArrayList<>();
         // Members without a phone, by custId (those with one are among backend.users).
-        Map<Long, JsonObject> phoneless = new HashMap<>();
+        Map<Long, JsonObject> phoneless = backend.members;
         backend.route("/app/member/add", call -> {
             JsonObject house = house(backend, call.custId(), call.param("roomId"));
             if (house == null) return Backend.fail("房屋不存在");
@@ -174,6 +173,7 @@ class Family {
         for (String field : new String[]{"portraitUrl", "featureStatus"}) {
             if (user.has(field)) member.add(field, user.get(field));
         }
+        member.addProperty("nfcCard", backend.cards.stream().filter(card -> card.get("custId").equals(relation.get("custId"))).count());
         return member;
     }
 }

@@ -13,6 +13,7 @@ import cn.bramenex.app.fragment.mine.MyHouseFragment;
 import cn.bramenex.support.DeviceTest;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 
@@ -44,14 +45,9 @@ public class FamilyTest extends DeviceTest {
         return device.backend.call(owner, "POST", "/app/member/list", "{\"roomId\":\"" + roomId(owner) + "\"}").getAsJsonArray("data");
     }
 
-    private Object field(Object screen, String name) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = screen.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(screen);
-    }
 
     @Test
-    public void aMemberAddedWithPhoneAndCodeGoesOnToTheCardScreen() throws Exception {
+    public void aMemberAddedWithPhoneAndCodeGetsACardThatThePhoneReads() {
         device.signInWithHouse(PHONE);
         device.tap("btnHousekeeper").tap("家人管理");
         device.type("etName", "李娜").type("etPhone", MEMBER_PHONE).tap("btnGetSmsCode");
@@ -62,11 +58,16 @@ public class FamilyTest extends DeviceTest {
 
         device.tap("btnNfc");
         assertTrue(device.screen() instanceof NFCFragment);
+        device.nfc("04A1B2C3");
+        assertEquals("NFC录入成功！", device.toast());
         String member = device.backend.signIn(MEMBER_PHONE);
-        String custId = device.backend.call(member, "POST", "/app/me/info", null).getAsJsonObject("data")
-                .getAsJsonObject("custInfo").get("custId").getAsString();
-        assertEquals(custId, field(device.screen(), "custId"));
-        assertEquals(roomId(member), roomId(device.backend.signIn(PHONE)));
+        String owner = device.backend.signIn(PHONE);
+        assertEquals(roomId(member), roomId(owner));
+        int cards = -1;
+        for (JsonElement row : members(owner)) {
+            if (row.getAsJsonObject().get("custName").getAsString().equals("李娜")) cards = row.getAsJsonObject().get("nfcCard").getAsInt();
+        }
+        assertEquals(1, cards);
     }
 
     @Test
