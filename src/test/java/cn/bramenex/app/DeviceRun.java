@@ -9,13 +9,14 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The start command (see README): starts the app as the device does, then takes the steps of the
- * system property `steps`, separated by ';': `tap:<id or text>` (`#n` after it: the n-th, as in a list), `type:<id>=<text>` (`{sms}` stands
- * for the last SMS code the phone got), `back`, `owner:<phone>` (signs in as the owner of a house
- * that the office certified, see Device.signInWithHouse), and what the phone and the estate do: `nfc:<card id
- * in hex>` (the NFC reader reads a card), `pick:<n>` (n pictures picked in the system's picker), `allow` (the
- * system's permission dialog is allowed),
- * `notification` (the last push is tapped) and the backend stand-in's steps (such as `ring`). It
- * prints the screen after the start and after each step. Not a test: surefire runs it only when named with -Dtest=DeviceRun.
+ * system property `steps`, separated by ';': `tap:<id or text>` (`#n` after it: the n-th, as in a
+ * list), `type:<id>=<text>` (`{sms}` stands for the last SMS code the phone got), `back`,
+ * `owner:<phone>` (signs in as the owner of a house that the office certified, see
+ * Device.signInWithHouse), and what the phone and the estate do: `nfc:<card id in hex>` (the NFC
+ * reader reads a card), `pick:<n>` (n pictures picked in the system's picker), `allow` (the
+ * system's permission dialog is allowed), `notification` (the last push is tapped) and the backend
+ * stand-in's steps (such as `ring`). It prints the screen after the start and after each step. Not
+ * a test: surefire runs it only when named with -Dtest=DeviceRun.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

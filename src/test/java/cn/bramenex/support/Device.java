@@ -62,8 +62,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Does the device's part for the app under Robolectric: starts the backend stand-in, points the
  * app at it, launches the launcher activity, taps and types on the real views, and tells what the
- * screen shows. The test class must defer the Application (@LazyApplication(LazyLoad.ON)), so that
- * App reads the setting when it starts.
+ * screen shows. The test class must defer the Application (@LazyApplication(LazyLoad.ON), as
+ * DeviceTest does), so that App reads the setting when it starts.
  */
 public class Device {
 
