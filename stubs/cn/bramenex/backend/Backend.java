@@ -83,6 +83,8 @@ public class Backend {
     final Map<String, byte[]> files = new HashMap<>();
     /** The door cards that phones read, each with the custId it opens for (a user or a family member). */
     final List<JsonObject> cards = new ArrayList<>();
+    /** The visitor calls that the door panels took, by transId (answered through the door route). */
+    final Map<Long, JsonObject> calls = new LinkedHashMap<>();
     /** Family members without a phone of their own (no user), by custId: their name and face state. */
     final Map<Long, JsonObject> members = new HashMap<>();
     /**

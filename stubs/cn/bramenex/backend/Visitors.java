@@ -18,17 +18,12 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.WeakHashMap;
 
 class Visitors {
 
-    /** Each backend's visitor calls by transId, for the door route's answer. */
-    private static final Map<Backend, Map<Long, JsonObject>> calls = new WeakHashMap<>();
-
     static void register(Backend backend) {
         JsonArray invitations = new JsonArray();
-        Map<Long, JsonObject> rings = new LinkedHashMap<>();
-        calls.put(backend, rings);
+        Map<Long, JsonObject> rings = backend.calls;
         Random random = new Random();
         backend.route("/app/visitor/add", call -> {
             JsonObject house = house(backend, call, call.param("roomId"));
@@ -129,7 +124,7 @@ class Visitors {
      * answered already gets code 501 with the reason, which the call screen shows.
      */
     static JsonObject answer(Backend backend, Backend.Call call, String status) {
-        JsonObject ring = calls.get(backend).get(Long.parseLong(call.param("transId")));
+        JsonObject ring = backend.calls.get(Long.parseLong(call.param("transId")));
         if (ring == null) return Backend.fail("呼叫不存在");
         if (house(backend, call, ring.get("roomId").getAsString()) == null) return Backend.fail("您没有该门禁的开门权限");
         JsonArray transList = ring.getAsJsonArray("transList");
