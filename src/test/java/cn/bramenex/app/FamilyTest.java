@@ -27,11 +27,6 @@ public class FamilyTest extends DeviceTest {
     private static final String PHONE = "13800000018";
     private static final String MEMBER_PHONE = "13900000018";
 
-    private String roomId(String token) {
-        return device.backend.call(token, "POST", "/app/room/certified", null).getAsJsonArray("data")
-                .get(0).getAsJsonObject().get("roomId").getAsString();
-    }
-
     /** The owner adds members without a phone from another phone of theirs; gives its token. */
     private String addMembers(String... names) {
         String owner = device.backend.signIn(PHONE);

@@ -43,8 +43,7 @@ public class OrdersTest extends DeviceTest {
 
     /** 张伟 orders the specs for his house, as checkout does; gives the order's number. */
     private String order(String goodsList) {
-        long roomId = device.backend.call(token, "POST", "/app/room/certified", null).getAsJsonArray("data").get(0).getAsJsonObject().get("roomId").getAsLong();
-        JsonObject reply = device.backend.call(token, "POST", "/app/order/create", "{\"roomId\":" + roomId
+        JsonObject reply = device.backend.call(token, "POST", "/app/order/create", "{\"roomId\":" + roomId(token)
                 + ",\"deliveryAddr\":\"阳光花园1号楼1单元101室\",\"deliveryStartTime\":\"2030-01-01 10:00:00\",\"deliveryEndTime\":\"2030-01-01 10:30:00\",\"goodsList\":" + goodsList + "}");
         return reply.get("data").getAsString();
     }

@@ -30,12 +30,6 @@ public class VisitorsTest extends DeviceTest {
 
     private static final String PHONE = "13800000019";
 
-    /** The owner's certified house's roomId, asked with the given token. */
-    private String roomId(String token) {
-        return device.backend.call(token, "POST", "/app/room/certified", null).getAsJsonArray("data")
-                .get(0).getAsJsonObject().get("roomId").getAsString();
-    }
-
     /** An invitation made from another phone of the owner; gives its reply's data (the id). */
     private String invite(String token) {
         return device.backend.call(token, "POST", "/app/visitor/add", "{\"roomId\":\"" + roomId(token)

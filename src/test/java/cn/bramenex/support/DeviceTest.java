@@ -29,6 +29,12 @@ public abstract class DeviceTest {
         device.stop();
     }
 
+    /** The roomId of the first certified house of the user whose token this is. */
+    protected String roomId(String token) {
+        return device.backend.call(token, "POST", "/app/room/certified", null).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("roomId").getAsString();
+    }
+
     /** The text of the shown view with that id or text (`name#n`: the n-th). */
     protected String text(String idOrText) {
         return ((TextView) device.find(idOrText)).getText().toString();
