@@ -6,30 +6,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.widget.ImageView;
 
+import cn.bramenex.app.config.Constants;
 import cn.bramenex.app.db.dao.DigitalCardDAO;
 import cn.bramenex.app.fragment.CameraFragment;
 import cn.bramenex.app.fragment.NFCFragment;
+import cn.bramenex.app.fragment.PhotoFragment;
 import cn.bramenex.app.fragment.door.DigitalCardFragment;
 import cn.bramenex.app.fragment.door.DoorCardDetailFragment;
+import cn.bramenex.app.fragment.door.DoorManagerFragment;
 import cn.bramenex.support.Device;
 import cn.bramenex.support.DeviceTest;
 
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.PrintStream;
-
-import javax.imageio.ImageIO;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 
@@ -175,25 +170,26 @@ public class DoorTest extends DeviceTest {
     }
 
     @Test
-    public void aRegisteredFaceShowsOnTheOverviewAndTheFaceEntryOpensTheCamera() throws IOException {
-        // The photo as PhotoFragment uploads it, then the registration and the review it waits for.
-        String token = device.backend.signIn(PHONE);
-        ByteArrayOutputStream photo = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("custId", "")
-                .addFormDataPart("file", "photo.jpg", RequestBody.create(MediaType.parse("multipart/form-data"), photo.toByteArray())).build();
-        new OkHttpClient().newCall(new Request.Builder().url(device.backend.url() + "app/cust/uploadFaceImg").header("token", token)
-                .post(body).build()).execute().close();
-        device.backend.call(token, "POST", "/app/cust/setFeature", "{}");
-        assertEquals("2", device.backend.call(token, "POST", "/app/cust/getFeatureStatus", "{}").get("data").getAsString());
-        doorManager();
-        assertEquals("人像审核已通过", text("tvFaceStatus"));
-        assertEquals("重录人像", text("btnFace"));
-
-        device.tap("btnFace").allow();
+    public void aFacePhotoIsUploadedAndPassesTheReview() {
+        doorManager().tap("btnFace").allow();
         assertTrue(device.screen() instanceof CameraFragment);
         // No frame reaches PreviewView.getBitmap() under Robolectric (see README).
         device.tap("btnShooting");
         assertEquals("拍照失败", device.toast());
+
+        // The camera's part: the frame it gives, handed to PhotoFragment as CameraFragment does.
+        Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.GRAY);
+        PhotoFragment photo = device.activity.switchFragment(PhotoFragment.class, true);
+        photo.setBitmap(frame);
+        photo.setCustId(Constants.getUserData().getCustInfo().getCustId());
+        device.settle();
+
+        device.tap("btnOk").tap("确定");
+        device.settle();
+        assertEquals("上传成功", device.toast());
+        assertTrue(device.screen() instanceof DoorManagerFragment);
+        assertEquals("人像审核已通过", text("tvFaceStatus"));
+        assertEquals("重录人像", text("btnFace"));
     }
 }
