@@ -38,10 +38,10 @@ public class WebActivity extends AppCompatActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                // Only the requested URL's load finishes the refresh and hides the empty view. The
+                // Every load finishes the refresh. Only the requested URL's load hides the empty view. The
                 // about:blank load triggered by an error shows it.
+                binding.refreshLayout.finishRefresh();
                 if (url.equals(mUrl)) {
-                    binding.refreshLayout.finishRefresh();
                     binding.viewEmpty.getRoot().setVisibility(View.GONE);
                 } else if (url.equals("about:blank")) {
                     binding.viewEmpty.getRoot().setVisibility(View.VISIBLE);
@@ -51,6 +51,7 @@ public class WebActivity extends AppCompatActivity {
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
+                if (!request.isForMainFrame()) return;
                 view.loadUrl("about:blank");
                 // HTTP 500 shows the server error message; every other status shows the timeout
                 // message.
@@ -64,6 +65,7 @@ public class WebActivity extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) return;
                 view.loadUrl("about:blank");
                 EmptyView.show(binding.viewEmpty, "网络请求超时");
             }
@@ -80,6 +82,8 @@ public class WebActivity extends AppCompatActivity {
             binding.btnBack.setOnClickListener(v -> {
                 onBack();
             });
+        } else {
+            binding.btnBack.setOnClickListener(v -> finish());
         }
     }
 
@@ -98,9 +102,10 @@ public class WebActivity extends AppCompatActivity {
                 }
             }
             backTime = nowTime;
+            return true;
         }
-        // Always returns true, so every key is consumed here, not only back.
-        return true;
+        // Only back is consumed here; other keys go to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     private void onBack() {
