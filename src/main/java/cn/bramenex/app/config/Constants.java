@@ -22,7 +22,7 @@ public class Constants {
     public static final String WeChat_APP_ID = "YOUR_WECHAT_APP_ID";
 
     public static final String SHARE_VISITOR_URL = "https://share.community.example/shareVistor?id=";
-    public static final String DOWNLOAD_APP_URL = BASE_URL + "/shareApp?type=1";
+    public static final String DOWNLOAD_APP_URL = BASE_URL + "shareApp?type=1";
 
     public static final boolean isTencentStore = false;
 
