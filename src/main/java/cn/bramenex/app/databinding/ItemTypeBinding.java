@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import cn.bramenex.community.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemTypeBinding implements ViewBinding {
   @NonNull
