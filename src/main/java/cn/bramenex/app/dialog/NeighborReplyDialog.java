@@ -29,6 +29,7 @@ public class NeighborReplyDialog extends BaseDialog<DialogNeighborReplyBinding> 
 
     private Listener listener;
     private String curText = "";
+    private BaseTextWatcher prefixWatcher;
 
     public NeighborReplyDialog(BaseActivity<?> activity) {
         super(activity);
@@ -72,8 +73,8 @@ public class NeighborReplyDialog extends BaseDialog<DialogNeighborReplyBinding> 
                         .override(58, 58);
 
         Glide.with(binding.ivImg)
-                .applyDefaultRequestOptions(options)
                 .load(path)
+                .apply(options)
                 .into(binding.ivImg);
     }
 
@@ -96,12 +97,13 @@ public class NeighborReplyDialog extends BaseDialog<DialogNeighborReplyBinding> 
             spannableString.setSpan(new ForegroundColorSpan(
                             Color.parseColor("#999999")), 0, curText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.etComment.setText(spannableString.toString());
+            binding.etComment.setText(spannableString);
         }else{
             binding.etComment.setText("");
         }
 
-        binding.etComment.addTextChangedListener(new BaseTextWatcher() {
+        binding.etComment.removeTextChangedListener(prefixWatcher);
+        prefixWatcher = new BaseTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
@@ -116,7 +118,8 @@ public class NeighborReplyDialog extends BaseDialog<DialogNeighborReplyBinding> 
                     binding.etComment.setSelection(curText.length());
                 }
             }
-        });
+        };
+        binding.etComment.addTextChangedListener(prefixWatcher);
 
         binding.etComment.requestFocus();
         // The keyboard is requested 200 ms after focus; a request made right away may have no
