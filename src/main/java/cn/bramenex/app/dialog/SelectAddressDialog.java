@@ -143,12 +143,18 @@ public class SelectAddressDialog extends BaseDialog<DialogSelectAddressBinding> 
     protected void initViewModel() {
         roomViewModel = new RoomViewModel();
         // Every response replaces the list, whichever level asked for it. An empty result is
-        // replaced by local level-1 items numbered 1 to 999.
+        // replaced by locally numbered items for the first level that is not yet picked.
         roomViewModel.getFacilitiesListResponse.observe(baseActivity, getFacilitiesListResponse -> {
             if (getFacilitiesListResponse.getData().size() > 0) {
                 myAdapter.refreshData(getFacilitiesListResponse.getData());
-            } else {
+            } else if (!binding.tvBuilding.isChecked()) {
                 myAdapter.refreshData(getList(1, 1, 999));
+            } else if (!binding.tvUnit.isChecked()) {
+                myAdapter.refreshData(getList(2, 1, 99));
+            } else if (!binding.tvFloor.isChecked()) {
+                myAdapter.refreshData(getList(3, -9, 99));
+            } else {
+                myAdapter.refreshData(getList(4, 1, 99));
             }
             binding.list.scrollToPosition(0);
         });
