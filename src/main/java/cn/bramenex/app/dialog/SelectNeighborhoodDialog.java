@@ -99,10 +99,10 @@ public class SelectNeighborhoodDialog extends BaseDialog<DialogSelectNeighborhoo
     public void show(String streetCode, String areaCode, String name, Listener listener) {
         super.show();
 
-        // The request must exist before the text is cleared, because clearing can fire the text
+        // The request must exist before the text is set, because setting it can fire the text
         // watcher, which reads the request.
         request = new GetNeighborhoodRequest(streetCode, areaCode, name);
-        binding.etName.setText("");
+        binding.etName.setText(name);
 
         this.listener = listener;
     }
