@@ -71,7 +71,8 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding> {
 
                 @Override
                 public void error(Throwable e) {
-
+                    binding.layoutProgress.setVisibility(View.GONE);
+                    binding.layoutBtn.setVisibility(View.VISIBLE);
                 }
             };
             DownloadManager manager = new DownloadManager.Builder(baseActivity).apkUrl(data.getDownloadUrl()).apkName("base.apk").smallIcon(R.mipmap.ic_launcher).onDownloadListener(downloadListener).build();
