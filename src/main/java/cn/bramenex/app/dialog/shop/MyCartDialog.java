@@ -176,6 +176,7 @@ public class MyCartDialog extends BaseDialog<DialogMyCartBinding> {
                     binding.rvList.setVisibility(View.VISIBLE);
                     binding.viewEmpty.getRoot().setVisibility(View.GONE);
                 } else {
+                    myAdapter.refreshData(g);
                     binding.rvList.setVisibility(View.GONE);
                     EmptyView.show(binding.viewEmpty, "");
                 }
