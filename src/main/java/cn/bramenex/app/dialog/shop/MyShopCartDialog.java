@@ -88,6 +88,7 @@ public class MyShopCartDialog extends BaseDialog<DialogMyShopCartBinding> {
         // notified and the sheet closes.
         shopChartModel.shopCartDelResponse.observe(baseActivity, v -> {
             baseActivity.showToast("删除成功");
+            shopChartData.remove(curPosition);
             myAdapter.removeData(curPosition);
             if (myAdapter.getData().size() == 0) {
                 if (sureListener != null) {
@@ -96,6 +97,7 @@ public class MyShopCartDialog extends BaseDialog<DialogMyShopCartBinding> {
                 dismiss();
                 return;
             }
+            calculate();
         });
     }
 
@@ -152,8 +154,8 @@ public class MyShopCartDialog extends BaseDialog<DialogMyShopCartBinding> {
     }
 
     /**
-     * Row adapter. Every row shares one lastClickTime, so after an add tap, add and minus taps on
-     * any row are ignored for 1.5 s.
+     * Row adapter. Every row shares one lastClickTime, so after an add or minus tap, add and minus
+     * taps on any row are ignored for 1.5 s.
      */
     private class MyChildAdapter extends BaseAdapter<MyShopChartGoodsResponse, ItemMyChartChildBinding> {
         private long lastClickTime = 0L;
@@ -176,7 +178,6 @@ public class MyShopCartDialog extends BaseDialog<DialogMyShopCartBinding> {
         @Override
         protected void setOnClickListener(@NonNull ItemMyChartChildBinding binding, int position) {
             binding.ivAdd.setOnClickListener(v -> {
-                curPosition = position;
                 MyShopChartGoodsResponse data = getItem(position);
                 // 判断是否超出实际库存和限购
                 if (data.getNum() >= data.getActualInventory()) {
@@ -188,24 +189,25 @@ public class MyShopCartDialog extends BaseDialog<DialogMyShopCartBinding> {
                     return;
                 }
 
-                // Only add taps restart the 1.5 s window. Minus taps check the window but do not
-                // restart it.
+                // Add and minus taps both restart the 1.5 s window.
                 long nowTime = System.currentTimeMillis();
                 if (nowTime - lastClickTime < 1500) {
                     return;
                 }
                 lastClickTime = nowTime;
+                curPosition = position;
                 ShopCartGoodsIdRequest request = new ShopCartGoodsIdRequest();
                 request.setId(data.getId());
                 shopChartModel.postShopCartAddNum(request);
             });
             binding.ivMinus.setOnClickListener(v -> {
-                curPosition = position;
                 MyShopChartGoodsResponse data = getItem(position);
                 long nowTime = System.currentTimeMillis();
                 if (nowTime - lastClickTime < 1500) {
                     return;
                 }
+                lastClickTime = nowTime;
+                curPosition = position;
                 // At a count of 1, minus deletes the line instead of decrementing it to zero.
                 if (data.getNum() == 1) {
                     List<String> ids = new ArrayList<>();
