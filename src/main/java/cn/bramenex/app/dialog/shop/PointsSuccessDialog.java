@@ -6,10 +6,9 @@ import cn.bramenex.common.base.BaseDialog;
 
 public class PointsSuccessDialog extends BaseDialog<DialogPointsSuccessBinding> {
     /**
-     * This field is static, so it is shared by every instance and stays until the next show()
-     * replaces it.
+     * This field belongs to this instance and is released together with the dialog.
      */
-    private static Listener listener;
+    private Listener listener;
 
     public PointsSuccessDialog(BaseActivity<?> ctx) {
         super(ctx);
