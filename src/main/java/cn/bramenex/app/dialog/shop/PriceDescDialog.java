@@ -151,7 +151,7 @@ public class PriceDescDialog extends BaseDialog<DialogPriceDescBinding> {
             if (data != null) {
                 // 圆角
                 RequestOptions options = bitmapTransform(new RoundedCorners(8)).override(68, 68);
-                Glide.with(binding.getRoot()).applyDefaultRequestOptions(options).load(data.getGoodsUrl()).placeholder(R.mipmap.icon_default_list).override(SIZE_ORIGINAL, SIZE_ORIGINAL).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivGoodsHeader);
+                Glide.with(binding.getRoot()).load(data.getGoodsUrl()).apply(options).placeholder(R.mipmap.icon_default_list).override(SIZE_ORIGINAL, SIZE_ORIGINAL).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivGoodsHeader);
             }
         }
     }
