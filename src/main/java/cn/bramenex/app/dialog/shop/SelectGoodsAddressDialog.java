@@ -18,10 +18,10 @@ public class SelectGoodsAddressDialog extends BaseDialog<DialogSelectGoodsAddres
 
     private MyAdapter myAdapter;
     /**
-     * Static, so every instance shares one listener, and the most recent show() call decides who
-     * receives selections from any instance.
+     * Per instance, so the most recent show() call on this dialog decides who receives its
+     * selections.
      */
-    private static Listener addressListener;
+    private Listener addressListener;
 
     public SelectGoodsAddressDialog(BaseActivity<?> baseActivity) {
         super(baseActivity);
@@ -47,7 +47,7 @@ public class SelectGoodsAddressDialog extends BaseDialog<DialogSelectGoodsAddres
      */
     public void show(List<MyAddressListResponse.DataBean> addressList, Listener addressListener) {
         myAdapter.refreshData(addressList);
-        SelectGoodsAddressDialog.addressListener = addressListener;
+        this.addressListener = addressListener;
         show();
     }
 
