@@ -88,6 +88,7 @@ public class SelectGoodsTimeDialog extends BaseDialog<DialogSelectGoodsTimeBindi
                         binding.tvDay3.setText(TimeUtil.getFutureDate(3));
                         initData(false);
                     }
+                    setView(binding.tvDay1);
                 }
             }
         });
@@ -116,7 +117,7 @@ public class SelectGoodsTimeDialog extends BaseDialog<DialogSelectGoodsTimeBindi
         int diffMinute = 0;
         // Example with a 30-minute interval: at 14:10 the first slot is 14:30–15:00, and at 14:40
         // it is 14:40–15:10. Before STAR_HOUR, the first slot starts at STAR_HOUR.
-        if (isNow) {
+        if (isNow && nowHour >= startHour) {
             if (nowMinute < Constants.INTERVAL_TIME) diffMinute = Constants.INTERVAL_TIME;
             else diffMinute = nowMinute;
             if (nowHour > startHour) {
