@@ -44,6 +44,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> {
 
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             binding.web.loadDataWithBaseURL(null,mUrl,"text/html", "UTF-8", "");
+            refreshLayout.finishRefresh();
         });
         binding.refreshLayout.setEnableLoadMore(false);
 
