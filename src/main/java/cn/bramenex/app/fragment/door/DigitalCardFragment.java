@@ -3,6 +3,7 @@ package cn.bramenex.app.fragment.door;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.bramenex.app.R;
 import cn.bramenex.app.config.Constants;
@@ -106,6 +107,7 @@ public class DigitalCardFragment extends BaseFragment<FragmentDigitalCardBinding
         @Override
         protected void onBindViewBinding(ItemDigitalCardBinding binding, int position) {
             MyHouseResponse.DataBean bean = getItem(position);
+            binding.getRoot().setTag(R.id.imgQR, bean);
             binding.tvAddress.setText(bean.getHouseName() + "    ");
 
             // A stored QR is shown without a network call. Only a missing record fetches here,
@@ -124,7 +126,7 @@ public class DigitalCardFragment extends BaseFragment<FragmentDigitalCardBinding
         }
 
         private void getQr(ItemDigitalCardBinding binding, MyHouseResponse.DataBean bean) {
-            // Failures are dropped, so the card keeps whatever image it already had.
+            // On failure a message is shown and the card keeps whatever image it already had.
             doorViewModel.getOpenDoorQrDigital(bean.getNeighborhoodId(), bean.getBuildingNumber(), bean.getUnitNumber())
                     .subscribe(response -> {
                         // Looked up again so an existing record is updated in place rather than a
@@ -137,8 +139,9 @@ public class DigitalCardFragment extends BaseFragment<FragmentDigitalCardBinding
                             card.save();
                         }
 
-                        showQr(binding, response.getMsg());
-                    }, e ->{});
+                        if (binding.getRoot().getTag(R.id.imgQR) == bean)
+                            showQr(binding, response.getMsg());
+                    }, e -> Toast.makeText(binding.getRoot().getContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
 
         }
 
