@@ -47,6 +47,8 @@ public class DoorPasswordFragment extends BaseFragment<FragmentDoorPasswordBindi
                             checkAll();
                         else
                             nextEditText.requestFocus();
+                    } else {
+                        checkAll();
                     }
                 }
             });
