@@ -121,11 +121,15 @@ public class FamilyAddFragment extends BaseFragment<FragmentFamilyAddBinding> {
             String phone = binding.etPhone.getText().toString();
             String smsCode = binding.etSmsCode.getText().toString();
             String name = binding.etName.getText().toString();
-            String roomId = houseData.getRoomId() + "";
             if (name.length() == 0) {
                 showToast(VerifyUtil.getToastString("姓名", true));
                 return;
             }
+            if (houseData == null) {
+                binding.btnAddress.performClick();
+                return;
+            }
+            String roomId = houseData.getRoomId() + "";
             // With an empty phone, both phone and code checks are skipped. familyAdd then gets
             // empty phone and smsCode strings.
             if (phone.length() > 0) {
@@ -187,19 +191,22 @@ public class FamilyAddFragment extends BaseFragment<FragmentFamilyAddBinding> {
             String[] cs = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
             // Only the first row of the picked contact is read.
             Cursor c = getBaseActivity().getContentResolver().query(contactData, cs, null, null, null);
-            //如果游标启动并有记录
-            if (c != null && c.moveToFirst()) {
-                int nameColumn = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
-                //电话号码所在列
-                int phoneColumn = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                //现在从记录中取值
-                String name = c.getString(nameColumn);
-                String phone = c.getString(phoneColumn);
-                binding.etName.setText(name);
-                // Spaces are stripped so the 11-character check passes, e.g. "138 0013 8000"
-                // becomes "13800138000".
-                binding.etPhone.setText(phone.replace(" ", ""));
-                c.close();
+            try {
+                //如果游标启动并有记录
+                if (c != null && c.moveToFirst()) {
+                    int nameColumn = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                    //电话号码所在列
+                    int phoneColumn = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                    //现在从记录中取值
+                    String name = c.getString(nameColumn);
+                    String phone = c.getString(phoneColumn);
+                    binding.etName.setText(name);
+                    // Spaces are stripped so the 11-character check passes, e.g. "138 0013 8000"
+                    // becomes "13800138000".
+                    binding.etPhone.setText(phone.replace(" ", ""));
+                }
+            } finally {
+                if (c != null) c.close();
             }
         }
     }
