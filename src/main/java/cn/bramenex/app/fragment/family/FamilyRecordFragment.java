@@ -36,8 +36,8 @@ public class FamilyRecordFragment extends BaseFragment<FragmentFamilyRecordBindi
         binding.btnAddress.setOnClickListener(v -> {
             getBaseActivity().<MyHouseFragment>switchFragment(MyHouseFragment.class).setAutoBack(true);
         });
-        // refresh() reads the room id from houseData, so a default house must be present before
-        // the screen is shown or refreshed.
+        // refresh() reads the room id from houseData and does nothing until a default house is
+        // present.
         Constants.observeRoomData(this, dataBeanBaseResponse -> {
             houseData = Constants.getDefaultHouseData();
             if (houseData == null) {
@@ -74,6 +74,10 @@ public class FamilyRecordFragment extends BaseFragment<FragmentFamilyRecordBindi
     }
 
     private void refresh() {
+        if (houseData == null) {
+            binding.refreshLayout.finishRefresh();
+            return;
+        }
         // The loading indicator is hidden in the refreshFamilyListResponse observer.
         getBaseActivity().showLoading();
         familyViewModel.familyList(true, houseData.getRoomId() + "");
