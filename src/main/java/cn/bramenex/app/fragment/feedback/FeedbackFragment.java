@@ -1,5 +1,6 @@
 package cn.bramenex.app.fragment.feedback;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -110,6 +111,11 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
             binding.llTitle.setVisibility(View.GONE);
             binding.llName.setVisibility(View.GONE);
             binding.vLine.setVisibility(View.GONE);
+            ((RecyclerView.LayoutParams) binding.getRoot().getLayoutParams()).setMargins(0, 0, 0, 0);
+            if (binding.llName.getTag() == null) {
+                binding.llName.setTag(binding.llName.getBackground());
+            }
+            binding.llName.setBackground((Drawable) binding.llName.getTag());
             if (bean.getPId() == 0) {
                 binding.llTitle.setVisibility(View.VISIBLE);
                 binding.tvTitle.setText(bean.getTitle());
