@@ -109,6 +109,7 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
             houseData = Constants.getDefaultHouseData();
             if (null != houseData) {
                 stageId = houseData.getStageId();
+                isSetConfPosition = false;
                 commonViewModel.neighborInfoSale(houseData.getNeighborhoodId());
                 shopModel.getGoodsConfList();
             }
@@ -178,7 +179,7 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
     public void onReceiveEvent(EventMessage<?> eventMessage) {
         // Other screens post this event after changing the cart, and this screen reloads it. The
         // handler runs on the main thread because it ends in view updates.
-        if ("REFRESH_CAR_DATA".equals(eventMessage.getCode())) {
+        if ("REFRESH_CAR_DATA".equals(eventMessage.getCode()) && null != houseData) {
             shopChartModel.getShopCart("", houseData.getCustId());
         }
     }
@@ -362,6 +363,9 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
         while (rowIterator.hasNext()) {
             SHomeGoodsListResponse.RowsBean f = (SHomeGoodsListResponse.RowsBean) rowIterator.next();
             List<SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean> specsList = f.getGoodsSpecsList();
+            if (specsList == null) {
+                continue;
+            }
             Iterator specsIterator = specsList.iterator();
 
             while (specsIterator.hasNext()) {
@@ -384,6 +388,9 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
                     SHomeGoodsListResponse.RowsBean d = (SHomeGoodsListResponse.RowsBean) dataIterator.next();
                     //遍历商品规格列表
                     List<SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean> specsList = d.getGoodsSpecsList();
+                    if (specsList == null) {
+                        continue;
+                    }
                     Iterator dataSpecsIterator = specsList.iterator();
                     //判断商品id和规则id
                     while (dataSpecsIterator.hasNext()) {
@@ -564,6 +571,9 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
         protected void setOnClickListener(ItemShopHomeInfoBinding childBinding, int i) {
             childBinding.clRoot.setOnClickListener(v -> {
                 SHomeGoodsListResponse.RowsBean dataBean = getItem(i);
+                if (dataBean == null || dataBean.getGoodsSpecsList() == null || dataBean.getGoodsSpecsList().isEmpty()) {
+                    return;
+                }
                 // Shop code and shop name for the detail page come from the first spec of the
                 // goods.
                 SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean dybean = dataBean.getGoodsSpecsList().get(0);
