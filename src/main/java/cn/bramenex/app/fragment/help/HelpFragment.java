@@ -103,6 +103,7 @@ public class HelpFragment extends BaseFragment<FragmentHelpBinding> {
                 ((RecyclerView.LayoutParams) v.getRoot().getLayoutParams()).setMargins(0, DensityUtil.dp2px(getContext(), 14), 0, 0);
             } else {
                 v.vLine.setVisibility(View.GONE);
+                ((RecyclerView.LayoutParams) v.getRoot().getLayoutParams()).setMargins(0, 0, 0, 0);
             }
             if (item.getHelpInfoList().size() > 0) {
                 v.child.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -136,6 +137,8 @@ public class HelpFragment extends BaseFragment<FragmentHelpBinding> {
                 };
                 v.child.setAdapter(childAdapter);
                 childAdapter.refreshData(item.getHelpInfoList());
+            } else {
+                v.child.setAdapter(null);
             }
         }
     }
