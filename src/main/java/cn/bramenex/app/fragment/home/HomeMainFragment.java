@@ -126,10 +126,16 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainNewBinding> {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // refresh(true) runs before the tags reload, so this list request still uses the
-                // tag that was selected before the pull.
+                // The selection goes back to the 邻居圈 tag first, as the reloaded tag bar will show,
+                // so this list request loads all categories.
+                for (NeighborTagResponse.DataBean bean : tagAdapter.getData()) {
+                    bean.setSelected(bean.getTypeId() == -1);
+                }
+                tagAdapter.notifyDataSetChanged();
                 refresh(true);
                 neighborViewModel.getTypeList();
+                if (houseData == null)
+                    binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -414,7 +420,9 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainNewBinding> {
 
                     // Notice images are keys, not URLs: "YoYoNotice:1" to ":9" choose a bundled
                     // banner, and any other value falls back to banner_0.
-                    if (data.getNoticeImg().equals("YoYoNotice:1"))
+                    if (data.getNoticeImg() == null)
+                        binding.ivImg.setImageResource(R.mipmap.icon_notice_banner_0);
+                    else if (data.getNoticeImg().equals("YoYoNotice:1"))
                         binding.ivImg.setImageResource(R.mipmap.icon_notice_banner_1);
                     else if (data.getNoticeImg().equals("YoYoNotice:2"))
                         binding.ivImg.setImageResource(R.mipmap.icon_notice_banner_2);
