@@ -84,10 +84,18 @@ public class HomeMineNewFragment extends BaseFragment<FragmentHomeMineNewBinding
      */
     private boolean isComment = false;
     /**
-     * Row index of the last "more" menu opened, shared by both lists. The delete and toggle
-     * responses act on this row, so it must be set before the request is sent.
+     * Row index of the last "more" menu opened, shared by both lists. The toggle responses act on
+     * this row, so it must be set before the request is sent.
      */
     private int curPosition;
+    /**
+     * The circle post whose delete request was last sent. The delete response removes this row.
+     */
+    private NeighborHomePageResponse.RowsBean delCircleBean;
+    /**
+     * The goods post whose delete request was last sent. The delete response removes this row.
+     */
+    private GoodiesListResponse.RowsBean delGoodsBean;
 
     @SuppressLint({"SetTextI18n", "CheckResult"})
     @Override
@@ -186,6 +194,10 @@ public class HomeMineNewFragment extends BaseFragment<FragmentHomeMineNewBinding
                 // A goods refresh reloads only the list. A circle refresh also reloads the
                 // statistics header.
                 if (isGoods) {
+                    if (houseData == null) {
+                        binding.refreshLayout.finishRefresh();
+                        return;
+                    }
                     goodiesModel.goodiesList(true, houseData.getNeighborhoodId(), Constants.getUserData().getCustInfo().getCustId() + "");
                 } else {
                     neighborViewModel.getNeighborCircleApp(Constants.getUserData().getCustInfo().getCustId());
@@ -275,8 +287,8 @@ public class HomeMineNewFragment extends BaseFragment<FragmentHomeMineNewBinding
         });
         neighborViewModel.delResponse.observe(this, response -> {
             showToast("删除成功");
-            // Removes the row whose menu was opened last, then redraws the whole list.
-            myCircleAdapter.getData().remove(curPosition);
+            // Removes the row whose delete was requested last, then redraws the whole list.
+            myCircleAdapter.getData().remove(delCircleBean);
             myCircleAdapter.notifyDataSetChanged();
         });
         neighborViewModel.messageOnOffResponse.observe(this, response -> {
@@ -321,7 +333,7 @@ public class HomeMineNewFragment extends BaseFragment<FragmentHomeMineNewBinding
         });
         goodiesModel.delResponse.observe(this, response -> {
             showToast("删除成功");
-            myGoodsAdapter.getData().remove(curPosition);
+            myGoodsAdapter.getData().remove(delGoodsBean);
             myGoodsAdapter.notifyDataSetChanged();
         });
         goodiesModel.statusResponse.observe(this, response -> {
@@ -462,6 +474,7 @@ public class HomeMineNewFragment extends BaseFragment<FragmentHomeMineNewBinding
                             neighborViewModel.openOrOffPrivateLetter(bean.getId());
                             break;
                         case "删除":
+                            delCircleBean = bean;
                             neighborViewModel.deletedNeighborCircleApplist(bean.getId());
                             break;
                     }
@@ -488,8 +501,8 @@ public class HomeMineNewFragment extends BaseFragment<FragmentHomeMineNewBinding
                 }
                 binding.tvContent.setText(bean.getContent());
 
-                // The thumbnail and play overlay are updated only when the row has at least one
-                // attachment.
+                // The thumbnail and play overlay are shown only when the row has at least one
+                // attachment, and cleared otherwise.
                 if (bean.getAttachmentList() != null && bean.getAttachmentList().size() > 0) {
                     if (bean.getAttachmentList().get(0).getAttachmentType().equals("2")) {
                         binding.ivPlay.setVisibility(View.VISIBLE);
@@ -499,6 +512,10 @@ public class HomeMineNewFragment extends BaseFragment<FragmentHomeMineNewBinding
                     // Goods thumbnails keep the 64x64 size from the default options, because this
                     // request adds no size override.
                     Glide.with(binding.ivImg).applyDefaultRequestOptions(RequestOptions.bitmapTransform(new RoundedCorners(5)).override(64, 64)).load(bean.getAttachmentList().get(0).getAttachmentUrl()).placeholder(R.mipmap.icon_default_list).into(binding.ivImg);
+                } else {
+                    binding.ivPlay.setVisibility(View.GONE);
+                    Glide.with(binding.ivImg).clear(binding.ivImg);
+                    binding.ivImg.setImageDrawable(null);
                 }
             }
         }
@@ -544,6 +561,7 @@ public class HomeMineNewFragment extends BaseFragment<FragmentHomeMineNewBinding
                             goodiesModel.goodiesStatus(request2);
                             break;
                         case "删除":
+                            delGoodsBean = bean;
                             goodiesModel.goodiesDel(bean.getId());
                             break;
                     }
