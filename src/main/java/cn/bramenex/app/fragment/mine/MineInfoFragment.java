@@ -230,6 +230,10 @@ public class MineInfoFragment extends BaseFragment<FragmentMineInfoBinding> {
 
             ByteArrayOutputStream bo = new ByteArrayOutputStream();
             Bitmap bitmap = BitmapFactory.decodeFile(path);
+            if (bitmap == null) {
+                App.handler.post(() -> getBaseActivity().hideLoading());
+                return;
+            }
             Matrix matrix = new Matrix();
             float wp = (float) 0.8f;
             float hp = (float) 0.8f;
