@@ -2,6 +2,8 @@ package cn.bramenex.app.fragment.mine;
 
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -100,6 +102,7 @@ public class MyByInterestFragment extends BaseFragment<FragmentMyInterestByBindi
                 if (response.getRows() != null && response.getRows().size() > 0) {
                     myAdapter.refreshData(response.getRows());
                 } else {
+                    myAdapter.refreshData(new ArrayList<>());
                     EmptyView.show(binding.viewEmpty, "暂无数据");
                 }
             }
