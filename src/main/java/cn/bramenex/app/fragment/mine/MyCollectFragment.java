@@ -26,6 +26,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
+
 /**
  * Lists the current user's collected items in one adapter: posts (relateTypes "1") and notices
  * (relateTypes "3"). Supports pull-to-refresh and paged load-more.
@@ -57,7 +59,7 @@ public class MyCollectFragment extends BaseFragment<FragmentMyCollectBinding> {
                 // reported. total stays 0 until the first refresh response, so an earlier
                 // load-more only shows the toast. finishLoadMore is called here because no request
                 // goes out that would otherwise stop the footer.
-                if (myAdapter.getData().size()>=total) {
+                if (myAdapter.getData().size()>=total || Constants.getUserData() == null) {
                     showToast("没有更多数据了");
                     binding.refreshLayout.finishLoadMore();
                 }else {
@@ -68,6 +70,10 @@ public class MyCollectFragment extends BaseFragment<FragmentMyCollectBinding> {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // true restarts from the first page; the result arrives on refreshCollectResponse.
+                if (Constants.getUserData() == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
                 neighborViewModel.getNeighborCollectApplist(true,Constants.getUserData().getCustInfo().getCustId());
             }
         });
@@ -92,7 +98,8 @@ public class MyCollectFragment extends BaseFragment<FragmentMyCollectBinding> {
                 if (response.getData() != null && response.getData().size() > 0) {
                     myAdapter.refreshData(response.getData());
                 }else {
-                    // The adapter is not cleared on an empty result; only the empty view is shown.
+                    // The adapter is cleared on an empty result and the empty view is shown.
+                    myAdapter.refreshData(new ArrayList<>());
                     EmptyView.show(binding.viewEmpty, "暂无数据");
                 }
             }
@@ -191,6 +198,8 @@ public class MyCollectFragment extends BaseFragment<FragmentMyCollectBinding> {
                     // Notices hide the avatar and take their text, author and counts from the
                     // notice fields.
                     binding.ivHead.setVisibility(View.GONE);
+                    binding.llImg.setVisibility(View.VISIBLE);
+                    binding.ivPlay.setVisibility(View.GONE);
                     if (dataBean.getNoticeTitle() == null) {
                         binding.tvContent.setText(dataBean.getNoticeContent());
                     } else {
@@ -217,7 +226,9 @@ public class MyCollectFragment extends BaseFragment<FragmentMyCollectBinding> {
                     binding.tvHeart.setCompoundDrawablesWithIntrinsicBounds(heartSelected, null, null, null);
                     // "YoYoNotice:1" to "YoYoNotice:9" pick the matching banner; any other value
                     // falls back to banner_0.
-                    if (dataBean.getNoticeImg().equals("YoYoNotice:1")) {
+                    if (dataBean.getNoticeImg() == null) {
+                        binding.ivImg.setImageResource(R.mipmap.icon_notice_banner_0);
+                    } else if (dataBean.getNoticeImg().equals("YoYoNotice:1")) {
                         binding.ivImg.setImageResource(R.mipmap.icon_notice_banner_1);
                     } else if (dataBean.getNoticeImg().equals("YoYoNotice:2")) {
                         binding.ivImg.setImageResource(R.mipmap.icon_notice_banner_2);
