@@ -91,6 +91,7 @@ public class MyHouseFragment extends BaseFragment<FragmentMyHouseBinding> {
 
         userViewModel.error.observe(this, this::onError);
         userViewModel.listError.observe(this, message -> {
+            isSetDefaultRoom=false;
             binding.refreshLayout.finishRefresh(false);
             binding.refreshLayout.finishLoadMore(false);
             // On a list error the rows are cleared and the message is shown in the empty view.
