@@ -85,8 +85,8 @@ public class MyInterestFragment extends BaseFragment<FragmentMyInterestBinding> 
                 if (response.getRows() != null && response.getRows().size() > 0) {
                     myAdapter.refreshData(response.getRows());
                 } else {
-                    // An empty or missing row list shows the empty view instead of calling
-                    // refreshData.
+                    // An empty or missing row list clears the old rows and shows the empty view.
+                    myAdapter.clearData();
                     EmptyView.show(binding.viewEmpty, "暂无数据");
                 }
             }
