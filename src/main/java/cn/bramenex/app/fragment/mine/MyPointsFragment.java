@@ -21,6 +21,7 @@ import cn.bramenex.common.view.VerticalItemDecoration;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -87,14 +88,12 @@ public class MyPointsFragment extends BaseFragment<FragmentMyPointsBinding> {
             }
         });
         myOrderModel.myIntegralRefreshRecordResponse.observe(this, response -> {
-            // An empty or missing row list leaves the rows already shown in place.
+            // An empty or missing row list clears the rows already shown.
             binding.refreshLayout.finishRefresh();
             if (null != response) {
                 total = response.getTotal();
                 List<MyPointsListResponse.RowsBean> dataList = response.getRows();
-                if (null != dataList && dataList.size() > 0) {
-                    myAdapter.refreshData(dataList);
-                }
+                myAdapter.refreshData(null != dataList ? dataList : new ArrayList<>());
             }
         });
         myOrderModel.myIntegralLoadMoreRecordResponse.observe(this, response -> {
