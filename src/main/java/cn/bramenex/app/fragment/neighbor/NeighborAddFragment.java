@@ -153,6 +153,8 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
                 commit();
             } else {
                 filePos = 0;
+                imgUrls.clear();
+                videoUrls.clear();
                 // 对图片进行压缩处理
                 compress();
             }
@@ -165,10 +167,10 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
     private void compress() {
         getBaseActivity().showLoading("图片/视频上传中...");
         // Decoding and transcoding run off the main thread. The loading dialog stays up until
-        // addResponse hides it, or until the video branch builds no parts.
+        // addResponse hides it, or until the video branch fails or builds no parts.
         App.threadPool.execute(() -> {
             if (isVideo) {
-                if (myAdapter.getData().size() > 0) {
+                if (imageAdapter.getItem(0) != null) {
                     File fileDir = FileUtil.getTempMovieDir(getBaseActivity());
                     String out = new File(fileDir, "scale_video.mp4").getAbsolutePath();
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -176,6 +178,10 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
                     int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
                     int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                     int bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                     // Each side is quartered, so 1920x1080 becomes 480x270. It is encoded at 10
                     // frames per second with the source bitrate.
                     int outWidth = width / 4;
@@ -190,7 +196,11 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
                                 .frameRate(10)
                                 .process();
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        getBaseActivity().runOnUiThread(() -> {
+                            getBaseActivity().hideLoading();
+                            showToast("视频处理失败");
+                        });
+                        return;
                     }
                     List<MultipartBody.Part> list = PartListUtil.get(out, "video");
                     if (list != null) {
@@ -246,6 +256,7 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
         // tagId stays -1 only when no tag is selected. The tag observer preselects the first tag,
         // so this toast shows only when the tag list is empty or never arrived.
         if (tagId == -1) {
+            getBaseActivity().hideLoading();
             showToast("请先选择邻居圈标签");
             return;
         }
@@ -256,6 +267,11 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
         request.setDynamicTag(tagId);
         request.setTagName(tagName);
         request.setDynamicContent(binding.etContent.getText().toString());
+        if (houseData == null) {
+            getBaseActivity().hideLoading();
+            showToast("请先选择房屋");
+            return;
+        }
         // houseData comes from the room observer. The neighborhood id is a string and is parsed to
         // an int here.
         request.setSubdistrict(Integer.parseInt(houseData.getNeighborhoodId()));
