@@ -159,6 +159,9 @@ public class NeighborHomePageFragment extends BaseFragment<FragmentNeighborHomep
             // Each response flips the follow state and moves the follower count by one locally
             // instead of reloading the page, so one response is expected per click on tvInterest.
             // Example: 12 followers and not followed becomes followed with 13.
+            if (homePageInfoResponse == null) {
+                return;
+            }
             homePageInfoResponse.setIfConcern(!homePageInfoResponse.isIfConcern());
             if (homePageInfoResponse.isIfConcern()) {
                 binding.tvInterest.setText("已关注");
