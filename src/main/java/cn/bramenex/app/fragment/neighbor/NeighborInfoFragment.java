@@ -177,6 +177,9 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
 
         binding.tvReply.setOnClickListener(v -> {
             // A message status of 2 blocks replies, and only a toast is shown.
+            if (infoData == null) {
+                return;
+            }
             if (infoData.getMessageStatus() == 2) {
                 showToast("贴主关闭了留言功能");
                 return;
@@ -370,23 +373,30 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
                     // each transcode overwrites the previous output.
                     String outPutMoviePath = new File(movieDir, "scale_video.mp4").getAbsolutePath();
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(getBaseActivity(), Uri.parse(replyImg.path));
-                    // extractMetadata returns null for an absent key, and parseInt then throws
-                    // NumberFormatException on this worker thread.
-                    int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                    int bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
-                    // Width and height are cut to a quarter and the bitrate to a twenty-fifth. For
-                    // example, 1920×1080 at 10,000,000 bps becomes 480×270 at 400,000 bps. Integer
-                    // division drops remainders.
-                    width = width / 4;
-                    height = height / 4;
                     try {
+                        retriever.setDataSource(getBaseActivity(), Uri.parse(replyImg.path));
+                        // extractMetadata returns null for an absent key, and parseInt then throws
+                        // NumberFormatException, which the catch below handles like a failed
+                        // transcode.
+                        int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        int bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                        // Width and height are cut to a quarter and the bitrate to a twenty-fifth. For
+                        // example, 1920×1080 at 10,000,000 bps becomes 480×270 at 400,000 bps. Integer
+                        // division drops remainders.
+                        width = width / 4;
+                        height = height / 4;
                         VideoProcessor.processor(getBaseActivity()).input(replyImg.path).outWidth(width).outHeight(height).output(outPutMoviePath).bitrate(bitrate / 25).frameRate(80).process();
                     } catch (Exception e) {
                         // A failed transcode ends this task before the upload call, so no upload
-                        // response arrives for it.
-                        throw new RuntimeException(e);
+                        // response arrives for it and the loading dialog is hidden here.
+                        getBaseActivity().runOnUiThread(() -> getBaseActivity().hideLoading());
+                        return;
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception ignored) {
+                        }
                     }
                     neighborViewModel.uploadNeighborVideo(PartListUtil.get(outPutMoviePath, "video"), 10);
                 }
@@ -632,7 +642,8 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
         });
         neighborViewModel.addCollectResponse.observe(this, response -> {
             // A collect response flips the state, changes the count by one (3 becomes 4, or 4
-            // becomes 3) and reloads the collect list.
+            // becomes 3) and reloads the collect list, unless the top tab (isTop) is using the
+            // shared topAdapter.
             infoData.setIfCollect(!infoData.isIfCollect());
             Drawable collectDrawable;
             if (infoData.isIfCollect()) {
@@ -645,11 +656,13 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
                 binding.tvCollect.setText(infoData.getDynamicCollectNumber() == 0 ? "收藏(0)" : "收藏(" + infoData.getDynamicCollectNumber() + ")");
             }
             binding.tvCollectStatus.setCompoundDrawablesWithIntrinsicBounds(null, collectDrawable, null, null);
-            neighborViewModel.getNeighborCircleCollectAppList(true, relateId);
+            if (!isTop) {
+                neighborViewModel.getNeighborCircleCollectAppList(true, relateId);
+            }
         });
         neighborViewModel.addTopResponse.observe(this, response -> {
             // A top response flips the pinned state the same way, changes the count by one and
-            // reloads the top list.
+            // reloads the top list only while the top tab (isTop) is using the shared topAdapter.
             infoData.setIfTop(!infoData.isIfTop());
             Drawable topDrawable;
             if (infoData.isIfTop()) {
@@ -662,7 +675,9 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
                 binding.tvTop.setText(infoData.getDynamicPinnedNumber() == 0 ? "置顶(0)" : "置顶(" + infoData.getDynamicPinnedNumber() + ")");
             }
             binding.tvTopStatus.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable, null, null);
-            neighborViewModel.getNeighborCircleTopAppList(true, relateId);
+            if (isTop) {
+                neighborViewModel.getNeighborCircleTopAppList(true, relateId);
+            }
         });
 
         // The like state and count are flipped locally without refetching. For example, upvote 4
