@@ -93,7 +93,7 @@ public class MyOrderCirculationFragment extends BaseFragment<FragmentMyOrderCirc
                     holder.vTop.setVisibility(View.GONE);
                 holder.tvTime.setText(item.getOperatingTime());
                 holder.tvRemark.setText(item.getRemark());
-                // Status codes "1" to "5" map to fixed labels. Any other code sets no status text.
+                // Status codes "1" to "5" map to fixed labels. Any other code clears the status text.
                 if (item.getStatus().equals("1")) {
                     holder.tvStatus.setText("待配送");
                 } else if (item.getStatus().equals("2")) {
@@ -104,6 +104,8 @@ public class MyOrderCirculationFragment extends BaseFragment<FragmentMyOrderCirc
                     holder.tvStatus.setText("待确认");
                 } else if (item.getStatus().equals("5")) {
                     holder.tvStatus.setText("已完成");
+                } else {
+                    holder.tvStatus.setText("");
                 }
 
             }
