@@ -121,7 +121,7 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (type.equals("1") && !isAfterSale) {
+                if (!isAfterSale) {
                     // When the loaded rows already reach the server total, no request is sent.
                     // Load-more is closed and a toast is shown.
                     if (myOrderAdapter.getData().size() >= orderTotal) {
@@ -131,8 +131,7 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
                     } else
                         myOrderViewModel.myOrderList(false, "" + Constants.getDefaultHouseData().getCustId(), status, type, "");
                 } else {
-                    // This branch covers every case except type "1" outside the after-sale tab, so
-                    // type "2" also pages the after-sale list.
+                    // This branch covers only the after-sale tab, for either type.
                     if (mySaleAdapter.getData().size() >= saleTotal) {
                         binding.refreshLayout.finishLoadMore();
                         showToast("已经到底啦");
@@ -144,9 +143,9 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Pull-to-refresh follows the same split as load-more: the order list for type "1"
-                // outside after-sale, the after-sale list otherwise.
-                if (type.equals("1") && !isAfterSale)
+                // Pull-to-refresh follows the same split as load-more: the order list outside
+                // after-sale, the after-sale list otherwise.
+                if (!isAfterSale)
                     myOrderViewModel.myOrderList(true, "" + Constants.getDefaultHouseData().getCustId(), status, type, "");
                 else
                     myOrderViewModel.mySalesOrderList(true, "" + Constants.getDefaultHouseData().getCustId(), status);
@@ -458,7 +457,7 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
                     binding.tvStatus.setText("已完成");
                 else {
                     binding.tvStatus.setText("处理中");
-                    binding.btnCancel.setVisibility(View.GONE);
+                    binding.btnCancel.setVisibility(View.VISIBLE);
                 }
 
                 // Cleared first because rows are recycled. Flags other than 1 to 4 leave it empty.
