@@ -114,7 +114,9 @@ public class MyOrderInfoFragment extends BaseFragment<FragmentMyOrderInfoBinding
             }
         });
         binding.btnCancel.setOnClickListener(v -> {
-            ((MyOrderCancelFragment) getBaseActivity().switchFragment(MyOrderCancelFragment.class)).setData(infoData.getTotalOrderCode());
+            if (infoData != null) {
+                ((MyOrderCancelFragment) getBaseActivity().switchFragment(MyOrderCancelFragment.class)).setData(infoData.getTotalOrderCode());
+            }
         });
         binding.btnSure.setOnClickListener(v -> {
             if (infoData != null) {
