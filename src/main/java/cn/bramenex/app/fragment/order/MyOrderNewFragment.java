@@ -93,11 +93,10 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
         // this fragment.
         EventBusUtils.register(this);
 
-        getBaseActivity().showLoading("加载中...");
-
         // The first load runs only when a default house is set. Without one, the list stays empty
         // until the user refreshes.
         if(Constants.getDefaultHouseData() != null){
+            getBaseActivity().showLoading("加载中...");
             myOrderViewModel.myOrderList(true, Constants.getDefaultHouseData().getCustId() + "", status, type, "");
         }
 
@@ -136,7 +135,7 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) { // 加载更多
-                if (type.equals("1")&& !isAfterSale) {
+                if (!isAfterSale) {
                     // Paging stops once the loaded rows reach the total. Because the check is >=,
                     // a total of 0 also stops it. Example: 20 rows loaded, total 20, so a toast
                     // appears and no request is sent.
@@ -158,7 +157,11 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                if (type.equals("1") && !isAfterSale) {
+                if (Constants.getDefaultHouseData() == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
+                if (!isAfterSale) {
                     myOrderViewModel.myOrderList(true, Constants.getDefaultHouseData().getCustId() + "", status, type, "");
                 } else {
                     myOrderViewModel.mySalesOrderList(true,Constants.getDefaultHouseData().getCustId() + "", status);
@@ -399,6 +402,9 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
         @Override
         protected void setOnClickListener(ItemMainScreenBinding binding, int position) {
             binding.text.setOnClickListener(v -> {
+                if (Constants.getDefaultHouseData() == null) {
+                    return;
+                }
                 // Single selection: clear every tab, then mark the tapped one.
                 // notifyDataSetChanged at the end redraws all tabs.
                 for (StatusType data : getData()) {
@@ -620,7 +626,7 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
                     binding.tvStatus.setText("已完成");
                 } else {
                     binding.tvStatus.setText("处理中");
-                    binding.btnCancel.setVisibility(View.GONE);
+                    binding.btnCancel.setVisibility(View.VISIBLE);
                 }
 
                 // 1 换货 2 补货 3、4 显示预计退款金额
