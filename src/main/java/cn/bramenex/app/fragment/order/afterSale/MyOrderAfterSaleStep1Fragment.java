@@ -73,7 +73,7 @@ public class MyOrderAfterSaleStep1Fragment extends BaseFragment<FragmentMyOrderA
             if (response != null) {
                 // Assigned even when getData() is null, so later clicks pass null to step 2.
                 orderInfo = response.getData();
-                // Without shop orders the adapter is not refreshed and keeps its previous items.
+                // Without shop orders the adapter is refreshed with an empty list.
                 if (orderInfo != null && orderInfo.getShopOrderList() != null) {
                     List<GoodsSpecsListBean> goodsSpecsListBeanList = new ArrayList<>();
                     // Flattens every shop order's goods into one list, keeping shop order and item
@@ -84,6 +84,8 @@ public class MyOrderAfterSaleStep1Fragment extends BaseFragment<FragmentMyOrderA
                         }
                     }
                     myGoodsAdapter.refreshData(goodsSpecsListBeanList);
+                } else {
+                    myGoodsAdapter.refreshData(new ArrayList<>());
                 }
             }
         });
@@ -101,7 +103,7 @@ public class MyOrderAfterSaleStep1Fragment extends BaseFragment<FragmentMyOrderA
         @Override
         protected void onBindViewBinding(ItemBookingBinding binding, int position) {
             GoodsSpecsListBean itemData = getItem(position);
-            // Only the first image is shown. Items without images skip the load.
+            // Only the first image is shown. Items without images show the default image.
             if (itemData != null && itemData.getImgList() != null && itemData.getImgList().size() > 0) {
                 // The 68x68 size here is a default. The request's own override(SIZE_ORIGINAL)
                 // below takes precedence, so only the rounded corners stay in effect.
@@ -113,6 +115,9 @@ public class MyOrderAfterSaleStep1Fragment extends BaseFragment<FragmentMyOrderA
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.mipmap.icon_default_list)
                         .into(binding.ivGoodsHeader);
+            } else {
+                Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
             }
         }
     }
