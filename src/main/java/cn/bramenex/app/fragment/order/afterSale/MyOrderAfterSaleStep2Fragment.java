@@ -45,6 +45,7 @@ import com.zhihu.matisse.MimeType;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -203,6 +204,8 @@ public class MyOrderAfterSaleStep2Fragment extends BaseFragment<FragmentMyOrderA
                 if (imgAdapter.getItem(0) == null) {
                     commit();
                 } else {
+                    pos = 0;
+                    Arrays.fill(urls, null);
                     getBaseActivity().showLoading("压缩图片中...");
                     // Decoding and compressing run off the main thread. The loading text is
                     // switched back through App.handler because views may only be touched on the
