@@ -89,6 +89,8 @@ public class MyOrderAfterSaleStep3Fragment extends BaseFragment<FragmentMyOrderA
         if(!hidden){
 
             // split goods into those still within the after-sale period and expired ones
+            allList.clear();
+            overList.clear();
             for(GoodsSpecsListBean item : list){
                 // Milliseconds left in the after-sale period. For example, an end time 1000 ms
                 // after now gives 1000, so the item goes to allList. A result of exactly 0 counts
