@@ -85,6 +85,7 @@ public class MyOrderCancelFragment extends BaseFragment<FragmentMyOrderCancelBin
         myOrderViewModel.orderCancelReasonResponse.observe(this, response -> {
             // A null response or null data leaves the current list unchanged.
             if (response != null && response.getData() != null){
+                cancelReason = "";
                 myAdapter.refreshData(response.getData());
             }
         });
