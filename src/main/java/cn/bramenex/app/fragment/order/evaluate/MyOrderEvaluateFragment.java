@@ -47,6 +47,7 @@ import com.zhihu.matisse.MimeType;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -227,6 +228,8 @@ public class MyOrderEvaluateFragment extends BaseFragment<FragmentMyOrderEvaluat
 
             SureDialog sureDialog = (SureDialog) getBaseActivity().getDialog(SureDialog.class);
             sureDialog.show("确定评价？", () -> {
+                pos = 0;
+                Arrays.fill(urls, null);
                 // The placeholder is always last, so a null at index 0 means no photo has been
                 // picked and the compress-and-upload step can be skipped.
                 if (imgAdapter.getItem(0) == null) { //没有拍照
@@ -297,14 +300,15 @@ public class MyOrderEvaluateFragment extends BaseFragment<FragmentMyOrderEvaluat
 
         request.setSatisfyLevel(evaluateLevel);
 
-        // These fields read orderInfo directly, so commit() relies on myOrderInfoResponse having
-        // delivered non-null data first.
-        request.setNeighborhoodId(orderInfo.getNeighborhoodId());
-        request.setNeighborhoodName(orderInfo.getNeighborhoodName());
-        request.setCity(orderInfo.getCity());
-        request.setProvince(orderInfo.getProvince());
-        request.setStageId(orderInfo.getStageId());
-        request.setStageName(orderInfo.getStageName());
+        // These fields are filled only when myOrderInfoResponse has delivered non-null data.
+        if (null != orderInfo) {
+            request.setNeighborhoodId(orderInfo.getNeighborhoodId());
+            request.setNeighborhoodName(orderInfo.getNeighborhoodName());
+            request.setCity(orderInfo.getCity());
+            request.setProvince(orderInfo.getProvince());
+            request.setStageId(orderInfo.getStageId());
+            request.setStageName(orderInfo.getStageName());
+        }
         request.setEvaluateContent(binding.etGoodsContent.getText().toString());
 
         request.setDeliverySatisfyLevel(deliveryLevel);
@@ -537,9 +541,9 @@ public class MyOrderEvaluateFragment extends BaseFragment<FragmentMyOrderEvaluat
         protected void setOnClickListener(ItemEvaluateLabelBinding binding, int pos) {
             binding.tvLabel.setOnClickListener(v -> {
                 MyOrderEvaluateLabelResponse.DataBean.OrderEvaluateLabelBean item = getItem(pos);
-                // A tap only sets choose to true and then redraws the whole list, so the selected
+                // A tap toggles the choose flag and then redraws the whole list, so the selected
                 // colours follow the item's choose flag.
-                item.setChoose(true);
+                item.setChoose(!item.isChoose());
                 notifyDataSetChanged();
             });
         }
@@ -565,7 +569,7 @@ public class MyOrderEvaluateFragment extends BaseFragment<FragmentMyOrderEvaluat
         protected void setOnClickListener(ItemEvaluateLabelBinding binding, int pos) {
             binding.tvLabel.setOnClickListener(v -> {
                 MyOrderEvaluateLabelResponse.DataBean.DeliveryEvaluateLabelBean item = getItem(pos);
-                item.setChoose(true);
+                item.setChoose(!item.isChoose());
                 notifyDataSetChanged();
             });
         }
