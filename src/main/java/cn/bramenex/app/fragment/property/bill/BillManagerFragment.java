@@ -40,7 +40,7 @@ public class BillManagerFragment extends BaseFragment<FragmentPropertyBillBindin
      */
     private boolean isChooseAll = true;
     /**
-     * Set true once the merchant list has any row. Nothing in this class sets it back to false.
+     * Set true when the merchant list has any row, and false when it has none.
      */
     private boolean isPayOnline =false;//是否开通线上缴费
 
@@ -73,6 +73,7 @@ public class BillManagerFragment extends BaseFragment<FragmentPropertyBillBindin
                     isPayOnline =true;
                     getBinding().tvTip.setText("如有任何问题请向物业核实。");
                 } else {
+                    isPayOnline = false;
                     getBinding().tvTip.setText("当前小区所在物业暂未开通线上缴费功能。");
                 }
             }
@@ -84,7 +85,9 @@ public class BillManagerFragment extends BaseFragment<FragmentPropertyBillBindin
             getBinding().refreshLayout.finishLoadMore();
             getBinding().refreshLayout.finishRefresh();
             myAdapter.clearData();
+            calculate();
             getBinding().list.setVisibility(View.GONE);
+            getBinding().llPay.setVisibility(View.GONE);
             EmptyView.show(getBinding().viewEmpty, error);
         });
     }
