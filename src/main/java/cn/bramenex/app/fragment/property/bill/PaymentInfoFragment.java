@@ -129,8 +129,8 @@ public class PaymentInfoFragment extends BaseFragment<FragmentPropertyPaymentInf
             if (item != null) {
                 binding.tvType.setText(item.type);
                 binding.tvAmount.setText(item.amount);
-                // The child adapter is cached in the row tag. The header is inserted and the data
-                // set only when the row has no cached adapter yet.
+                // The child adapter is cached in the row tag. Its rows, with the header in front,
+                // are set on every bind.
                 ChildAdapter adapter=(ChildAdapter)binding.getRoot().getTag();
                 if (adapter==null){
                     adapter=new ChildAdapter();
@@ -138,10 +138,11 @@ public class PaymentInfoFragment extends BaseFragment<FragmentPropertyPaymentInf
 
                     binding.list.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
                     binding.list.setAdapter(adapter);
-                    // 首行为空，作为表头显示
-                    item.child.add(0,null);
-                    adapter.refreshData(item.child);
                 }
+                // 首行为空，作为表头显示
+                List<JSONObject> rows = new ArrayList<>(item.child);
+                rows.add(0,null);
+                adapter.refreshData(rows);
 
 
             }
