@@ -81,6 +81,8 @@ public class PaymentListFragment extends BaseFragment<FragmentPropertyPaymentLis
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (houseData != null) {
                     billViewModel.getPayRecord(true, houseData);
+                } else {
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
