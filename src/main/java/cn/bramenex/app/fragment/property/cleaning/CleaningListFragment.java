@@ -107,7 +107,8 @@ public class CleaningListFragment extends BaseFragment<FragmentPropertyCleaningM
                     myAdapter.refreshData(response.getRows());
                 } else {
                     // An empty first page hides the list and shows the empty view. The adapter
-                    // data is not replaced on this path.
+                    // data is emptied on this path.
+                    myAdapter.clearData();
                     binding.list.setVisibility(View.GONE);
                     EmptyView.show(binding.viewEmpty, "没有提交过任何保洁维修的工单哦。");
                 }
