@@ -131,9 +131,10 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
         binding.tvCollectNum.setOnClickListener(v -> setView(binding.tvCollectNum));
         binding.tvHeartNum.setOnClickListener(v -> setView(binding.tvHeartNum));
         binding.tvHeart.setOnClickListener(v -> {
+            if (infoResponse == null) return;
             heartType = 1;
-            // The click handlers read infoResponse, houseData and the user data. They rely on a
-            // detail response and a default house having arrived first.
+            // The click handlers read infoResponse, houseData and the user data. They do nothing
+            // until a detail response has arrived.
             if (infoResponse.isIfUpvote()) {
                 noticeViewModel.unlikeNotice(new GetNoticeUnlikeRequest("" + infoResponse.getId(),
                         "3", "" + Constants.getUserData().getCustInfo().getCustId()));
@@ -143,6 +144,7 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
             }
         });
         binding.tvCollect.setOnClickListener(v -> {
+            if (infoResponse == null) return;
             if (infoResponse.isIfCollect()) {
                 noticeViewModel.collectRemoveNotice(new GetNoticeCollectRequest("" + infoResponse.getId(),
                         "" + Constants.getUserData().getCustInfo().getCustId()));
@@ -180,6 +182,7 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
         // replyRequest must be fully built before comment() runs, because onReply only adds the
         // content.
         binding.tvReply.setOnClickListener(v -> {
+            if (infoResponse == null) return;
             replyRequest = new GetNoticeCommentRequest();
             replyRequest.setCustId("" + Constants.getUserData().getCustInfo().getCustId());
             replyRequest.setRelateId("" + infoResponse.getId());
@@ -264,6 +267,10 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
                 int videoWidth = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)); // 宽
                 int videoHeight = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)); // 高
                 int videoBitRate = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)); // 比特率
+                try {
+                    retr.release();
+                } catch (Exception ignored) {
+                }
                 // The video is shrunk to a quarter of each side, and the bitrate is divided by 25.
                 // For example, 1920x1080 at 10,000,000 bps gives 480x270 at 400,000 bps.
                 int outWidth = videoWidth / 4;
@@ -278,9 +285,10 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
                             .frameRate(60)
                             .process();
                 } catch (Exception e) {
-                    // A processing failure is rethrown on the pool thread. In that case no upload
+                    // On a processing failure the loading dialog is hidden. In that case no upload
                     // starts and the comment is not sent.
-                    throw new RuntimeException(e);
+                    getBaseActivity().runOnUiThread(() -> getBaseActivity().hideLoading());
+                    return;
                 }
                 noticeViewModel.uploadCommentImg(PartListUtil.get(outputPath));
             }
@@ -387,6 +395,7 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
             binding.rvImg.setAdapter(imgAdapter);
             // A null or empty attachment list hides the grid.
             if (infoResponse.getAttachmentList() != null && infoResponse.getAttachmentList().size() > 0) {
+                imgAdapter.imageList = null;
                 imgAdapter.refreshData(infoResponse.getAttachmentList());
                 binding.rvImg.setVisibility(View.VISIBLE);
             } else {
@@ -901,7 +910,7 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
                 if (item.getAttachmentType() == 1) {
                     // The URL list is built once, on the first image tap, from all attachments
                     // including videos. This way the index from indexOf lines up with adapter
-                    // positions. It is then kept for later taps.
+                    // positions. It is then kept for later taps until the attachments are reloaded.
                     if (imageList == null) {
                         imageList = new ArrayList<>();
                         for (GetNoticeListResponse.DataBean.AttachmentBean bean : getData()) {
