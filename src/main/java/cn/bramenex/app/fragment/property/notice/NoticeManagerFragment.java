@@ -23,6 +23,7 @@ import cn.bramenex.common.base.BaseFragment;
 import cn.bramenex.common.view.VerticalItemDecoration;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -43,12 +44,13 @@ public class NoticeManagerFragment extends BaseFragment<FragmentNoticeManagerBin
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs each time the observed room data changes. The list reloads only when a default
-        // house exists; with no house only the title is reset.
+        // house exists; with no house the title is reset and the list is cleared.
         Constants.observeRoomData(this, model -> {
             houseData = Constants.getDefaultHouseData();
             if (houseData == null) {
                 //没有任何房屋
                 binding.tvAddress.setText("我的房屋");
+                myAdapter.clearData();
             } else {
                 binding.tvAddress.setText(houseData.getHouseName());
                 binding.refreshLayout.autoRefresh();
@@ -146,10 +148,15 @@ public class NoticeManagerFragment extends BaseFragment<FragmentNoticeManagerBin
         noticeViewModel.error.observe(this, this::onError);
         noticeViewModel.listError.observe(this, error -> {
             // Both finish calls pass false to mark the request as failed, since this error can
-            // follow either a refresh or a load more. The adapter is then emptied behind the empty
-            // view.
+            // follow either a refresh or a load more. A failed load more keeps the loaded rows and
+            // leaves the message to the error observer above; otherwise the adapter is emptied
+            // behind the empty view.
+            boolean loadingMore = binding.refreshLayout.getState() == RefreshState.Loading;
             binding.refreshLayout.finishRefresh(false);
             binding.refreshLayout.finishLoadMore(false);
+            if (loadingMore && myAdapter.getData().size() > 0) {
+                return;
+            }
             myAdapter.clearData();
             binding.list.setVisibility(View.GONE);
             EmptyView.show(binding.viewEmpty, error);
