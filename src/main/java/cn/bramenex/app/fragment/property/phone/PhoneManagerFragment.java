@@ -45,7 +45,7 @@ public class PhoneManagerFragment extends BaseFragment<FragmentPropertyPhoneBind
         super.onActivityCreated(savedInstanceState);
 
         // Re-reads the default house whenever room data changes. Refresh is only triggered when a
-        // house exists, so the list requests in the listener below always have a neighborhood id.
+        // house exists; the list requests in the listener below are skipped while there is no house.
         Constants.observeRoomData(this, data -> {
             houseData = Constants.getDefaultHouseData();
             if (houseData == null) {
@@ -77,11 +77,19 @@ public class PhoneManagerFragment extends BaseFragment<FragmentPropertyPhoneBind
                     binding.refreshLayout.finishLoadMore();
                     return;
                 }
+                if (houseData == null) {
+                    binding.refreshLayout.finishLoadMore();
+                    return;
+                }
                 phoneViewModel.getPhoneList(false, houseData.getNeighborhoodId());
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (houseData == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
                 phoneViewModel.getPhoneList(true, houseData.getNeighborhoodId());
             }
         });
