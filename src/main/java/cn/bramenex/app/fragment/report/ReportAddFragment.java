@@ -138,6 +138,7 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
             SureDialog dialog = (SureDialog) getBaseActivity().getDialog(SureDialog.class);
             dialog.show("确认提交举报信息？", () -> {
                 if (imageAdapter.getData().size() > 1) {
+                    filePos = 0;
                     compress();
                 } else {
                     commit();
@@ -214,6 +215,10 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
                 int oldW = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
                 int oldH = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                 int bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
                 // Halves each side and divides the bitrate by 25 (integer division). Example:
                 // 1920x1080 at 10,000,000 bps becomes 960x540 at 400,000 bps.
                 int neeW = oldW / 2;
@@ -229,7 +234,11 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
                             .frameRate(60)
                             .process();
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    getBaseActivity().runOnUiThread(() -> {
+                        getBaseActivity().hideLoading();
+                        showToast("视频处理失败");
+                    });
+                    return;
                 }
                 List<MultipartBody.Part> list = PartListUtil.get(output.getAbsolutePath(), "video");
                 neighborViewModel.uploadNeighborVideo(list, 8);
@@ -341,8 +350,8 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
                 // line.
                 title.setSpan(new StyleSpan(Typeface.BOLD), 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 PermissionDialog dialog = (PermissionDialog) getBaseActivity().getDialog(PermissionDialog.class);
-                // The explanation dialog stays open while the request runs. The denial callback
-                // closes it.
+                // The explanation dialog stays open while the request runs. The response callback,
+                // which runs whether or not the permission is granted, closes it.
                 dialog.show(title);
                 PermissionUtil.checkPermission(getBaseActivity(), permissions, ReportAddFragment.this::pickImage, () -> {
                     PermissionDialog permissionDialog = (PermissionDialog) getBaseActivity().getDialog(PermissionDialog.class);
@@ -388,11 +397,11 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
                         } else if (mime.startsWith("video/")) {
                             String path = paths.get(i);
                             VideoDurationUtil.durationInMillis(path);
-                            // A video longer than 60 000 ms ends the whole handler. Later picks
-                            // and the placeholder update below do not run.
+                            // A video longer than 60 000 ms is skipped. Later picks and the
+                            // placeholder update below still run.
                             if (VideoDurationUtil.durationInMillis(path) > 60_000) {
                                 showToast("不能上传大于1分钟的视频");
-                                return;
+                                continue;
                             }
                             if (new File(path).exists()) {
                                 data.add(new CommentImg("2", path));
