@@ -50,7 +50,7 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding> {
 
         binding.btnRecord.setOnClickListener(v -> {
             ReportListFragment fragment = getBaseActivity().switchFragment(ReportListFragment.class);
-            fragment.setType(NEIGHBOR);
+            fragment.setType(type);
         });
 
         binding.tvNext.setOnClickListener(v -> {
@@ -67,7 +67,7 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding> {
                 showToast("请先选择举报原因");
             } else {
                 ReportAddFragment fragment = getBaseActivity().switchFragment(ReportAddFragment.class);
-                fragment.setType(NEIGHBOR, infoId, beInformerId, dataBean);
+                fragment.setType(type, infoId, beInformerId, dataBean);
             }
         });
     }
