@@ -94,11 +94,11 @@ public class ReportListFragment extends BaseFragment<FragmentReportListBinding> 
             binding.refreshLayout.finishRefresh();
             if (response != null) {
                 total = response.getTotal();
-                // A missing or empty row list shows the empty view instead of handing the adapter
-                // an empty list.
+                // A missing or empty row list clears the adapter and shows the empty view.
                 if (response.getRows() != null && response.getRows().size() > 0) {
                     myAdapter.refreshData(response.getRows());
                 } else {
+                    myAdapter.refreshData(new ArrayList<>());
                     EmptyView.show(binding.viewEmpty, "暂无举报数据");
                 }
             }
@@ -161,6 +161,8 @@ public class ReportListFragment extends BaseFragment<FragmentReportListBinding> 
             }
             if (dataBean.getImageUrlList() != null) {
                 tag.refreshData(dataBean.getImageUrlList());
+            } else {
+                tag.refreshData(new ArrayList<>());
             }
         }
     }
