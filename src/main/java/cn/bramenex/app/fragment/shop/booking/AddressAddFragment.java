@@ -105,6 +105,15 @@ public class AddressAddFragment extends BaseFragment<FragmentAddressAddBinding> 
                 return;
             }
 
+            if (address == null && houseData == null) {
+                showToast("暂无默认房屋");
+                return;
+            }
+            if (address == null && room == null) {
+                showToast("请选择房间位置");
+                return;
+            }
+
             String text = "确定添加？";
             if (address != null) {
                 text = "确定修改？";
