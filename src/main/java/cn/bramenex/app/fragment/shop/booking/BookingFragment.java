@@ -141,7 +141,9 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
         binding.tvAddress.setOnClickListener(v -> {
             // With no addresses loaded, a tap reloads the list instead of opening the picker.
             if (addressList == null || addressList.size() == 0) {
-                orderModel.getAddressList(curHouse.getCustId(), curHouse.getNeighborhoodId());
+                if (curHouse != null) {
+                    orderModel.getAddressList(curHouse.getCustId(), curHouse.getNeighborhoodId());
+                }
             } else {
                 SelectGoodsAddressDialog addressDialog = getBaseActivity().getDialog(SelectGoodsAddressDialog.class);
                 addressDialog.show(addressList, data -> {
@@ -219,7 +221,7 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
                     shopBeans.add(bean);
                 } else {
                     List<ShopBean.GoodsBean> beans = shopBean.getGoodsList();
-                    for (ShopBean.GoodsBean goodsBean : shopBean.getGoodsList()) {
+                    for (ShopBean.GoodsBean goodsBean : new ArrayList<>(shopBean.getGoodsList())) {
                         if (!goodsBean.getSpecsId().equals(goodsListBean.getSpecsId())) {
                             ShopBean.GoodsBean goodsBean1 = new ShopBean.GoodsBean();
                             goodsBean1.setGoodsCode(goodsListBean.getGoodsCode());
@@ -709,6 +711,17 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
                             this.goodsList.clear();
                             this.goodsList.addAll(goodsListBeans);
                             sum();
+                            if (isDeliveryFlag) {
+                                if (deliveryFee != null) {
+                                    payFee = payFee.add(deliveryFee);
+                                }
+                                if (climbingFee != null) {
+                                    payFee = payFee.add(climbingFee);
+                                }
+                                if (packFee != null) {
+                                    payFee = payFee.add(packFee);
+                                }
+                            }
                             getBaseActivity().showLoading("创建订单...");
                             createOrder();
                         });
@@ -727,8 +740,8 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
             getBaseActivity().popBackStack();
             EventBusUtils.post(new EventMessage<>("REFRESH_CAR_DATA"));
             BookingPayFragment bookingPayFragment = (BookingPayFragment) getBaseActivity().switchFragment(BookingPayFragment.class);
-            // payFee here already includes any fees from the last fee response, or only the goods
-            // total after a stock retry.
+            // payFee here already includes any fees from the last fee response, also after a
+            // stock retry.
             bookingPayFragment.setData(response.getData(), payFee);
         });
 
