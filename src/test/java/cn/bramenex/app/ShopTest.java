@@ -183,7 +183,9 @@ public class ShopTest extends DeviceTest {
         assertEquals("请选择发票抬头类型", device.toast());
         device.tap("cbPersonal").type("etEmail", "zw@example.com").tap("btnCommit");
         assertEquals("添加发票成功", device.toast());
-        device.back().tap("btnInvoice").tap("btnChecked");
+        device.tap("btnCommit");
+        assertEquals("修改发票成功", device.toast());
+        device.tap("btnInvoice").tap("btnChecked");
         assertEquals("zw@example.com", text("etEmail"));
         device.type("etEmail", "zhangwei@example.com").tap("btnCommit");
         assertEquals("修改发票成功", device.toast());

@@ -22,6 +22,7 @@ public class BookingInvoiceFragment extends BaseFragment<FragmentBookingInvoiceB
     private OrderCreateModel orderModel;
     private String invoiceId = "";
     private OrderInvoiceResponse.DataBean data;
+    private boolean invoiceAdded = false;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -129,7 +130,14 @@ public class BookingInvoiceFragment extends BaseFragment<FragmentBookingInvoiceB
             // Keeping data makes commit send an update and lets the update response report this
             // invoice's ID.
             data = response.getData();
+            boolean added = invoiceAdded;
+            invoiceAdded = false;
             if (data == null) return;
+            if (added) {
+                invoiceId = data.getId();
+                EventBusUtils.post(new EventMessage<>("CREATE_ORDER_INVOICE", invoiceId));
+                return;
+            }
             // Any company type other than "1" shows the company fields.
             if (data.getCompanyType().equals("1")) {
                 binding.llInvoiceTitle.setVisibility(View.GONE);
@@ -163,9 +171,12 @@ public class BookingInvoiceFragment extends BaseFragment<FragmentBookingInvoiceB
             }
         });
 
-        // Adding only shows a toast. It posts no event and stays on this screen.
+        // Adding shows a toast and reloads the saved invoice, so a second commit updates it; the
+        // reload posts its ID and the screen stays open.
         orderModel.invoiceAddResponse.observe(this, response -> {
             showToast("添加发票成功");
+            invoiceAdded = true;
+            orderModel.getGoodsInvoice(Constants.getUserData().getCustInfo().getCustId() + "");
         });
 
         orderModel.invoiceFixResponse.observe(this, response -> {
