@@ -158,7 +158,7 @@ public class BookingPayFragment extends BaseFragment<FragmentBookingPayBinding> 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (isHidden()) {
+        if (!isHidden()) {
             if (payFee != null) {
                 // Dividing by 100 always gives an exact result, so no rounding mode is needed.
                 // E.g. 1250 becomes 12.5.
