@@ -175,7 +175,7 @@ public class ExchangeFragment extends BaseFragment<FragmentPointsExchangeBinding
 
         // Runs every time the fragment becomes visible again, including on return from the remark
         // or coupon screen, so coupons, addresses and fees are requested again. The responses
-        // reselect the default address and the first usable coupon.
+        // select the default address and the first usable coupon only when none is chosen yet.
         if (!hidden) {
             if (isChange) {
                 binding.llGoods.setVisibility(View.VISIBLE);
@@ -308,11 +308,12 @@ public class ExchangeFragment extends BaseFragment<FragmentPointsExchangeBinding
         orderModel.addressListResponse.observe(this, response -> {
             if (response != null) {
                 addressList = response.getData();
+                boolean keepChosen = curAddress != null;
                 if (addressList != null) {
                     for (MyAddressListResponse.DataBean bean : addressList) {
                         // The loop does not stop at the first match, so when several addresses are
                         // flagged default, the last one is selected.
-                        if (bean.getIsDefault().equals("1")) {
+                        if (!keepChosen && bean.getIsDefault().equals("1")) {
                             bean.setChoose(true);
                             curAddress = bean;
                             binding.tvAddress.setText(curAddress.getDetailedAddress());
@@ -325,7 +326,7 @@ public class ExchangeFragment extends BaseFragment<FragmentPointsExchangeBinding
         myOrderModel.myCouponRecordResponse.observe(this, new Observer<MyCouponResponse>() {
             @Override
             public void onChanged(MyCouponResponse myCouponResponse) {
-                if (myCouponResponse != null) {
+                if (myCouponResponse != null && curCoupon == null) {
                     for (MyCouponResponse.DataBean bean : myCouponResponse.getData()) {
                         // Takes the first coupon with uses left and status 1, then stops.
                         if (bean.getLastCount() > 0 && bean.getStatus() == 1) {
