@@ -108,8 +108,8 @@ public class ShopHomeFragment extends BaseFragment<FragmentGoodsHomeBinding> {
                     binding.refreshLayout.finishLoadMore();
                     return;
                 }
-                // Without house data no page is requested, and the load-more indicator is left as
-                // it is.
+                // Without house data no page is requested, and the load-more indicator is finished
+                // at once.
                 if (ShopHomeFragment.this.houseData != null)
                     shopModel.getShopList(
                         false,
@@ -117,6 +117,7 @@ public class ShopHomeFragment extends BaseFragment<FragmentGoodsHomeBinding> {
                         ShopHomeFragment.this.houseData.getStageId(),
                         ShopHomeFragment.this.houseData.getNeighborhoodId()
                 );
+                else binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -128,6 +129,8 @@ public class ShopHomeFragment extends BaseFragment<FragmentGoodsHomeBinding> {
                             ShopHomeFragment.this.houseData.getStageId(),
                             ShopHomeFragment.this.houseData.getNeighborhoodId()
                     );
+                } else {
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
