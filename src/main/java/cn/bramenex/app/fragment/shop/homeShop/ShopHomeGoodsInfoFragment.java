@@ -270,9 +270,6 @@ public class ShopHomeGoodsInfoFragment extends BaseFragment<FragmentGoodsShopHom
 
                     if (goodsInfoData.getGoodsContentList() != null) {
                         List<SHomeGoodsInfoResponse.DataBean.GoodsContentListBean> goodsInfoList = new ArrayList<>();
-                        if (goodsInfoList.size() > 0) {
-                            binding.tvTitleTip.setVisibility(View.VISIBLE);
-                        }
                         List<SHomeGoodsInfoResponse.DataBean.GoodsContentListBean> buyInfoList = new ArrayList<>();
                         // Type "1" is goods description, everything else is purchase information
                         for (SHomeGoodsInfoResponse.DataBean.GoodsContentListBean goodsContentListBean : goodsInfoData.getGoodsContentList()) {
@@ -284,6 +281,7 @@ public class ShopHomeGoodsInfoFragment extends BaseFragment<FragmentGoodsShopHom
                         }
 
                         if (goodsInfoList.size() > 0) {
+                            binding.tvTitleTip.setVisibility(View.VISIBLE);
                             binding.rvGoodsInfo.setVisibility(View.VISIBLE);
                             goodsInfoAdapter.refreshData(goodsInfoList);
 
@@ -474,9 +472,10 @@ public class ShopHomeGoodsInfoFragment extends BaseFragment<FragmentGoodsShopHom
                     request.setUserId(Constants.getUserData().getCustInfo().getCustId());
                     request.setGoodsName(goodsInfoData.getGoodsName());
                     request.setGoodsId(goodsInfoData.getGoodsCode());
-                    // The first header image is sent as the cart image, so the goods must have at
-                    // least one entry in imgList.
-                    request.setGoodsImg(goodsInfoData.getImgList().get(0).getUrl());
+                    // The first header image, when there is one, is sent as the cart image.
+                    if (goodsInfoData.getImgList() != null && goodsInfoData.getImgList().size() > 0) {
+                        request.setGoodsImg(goodsInfoData.getImgList().get(0).getUrl());
+                    }
                     shopChartModel.postShopCart(request);
                 }
 
@@ -490,6 +489,9 @@ public class ShopHomeGoodsInfoFragment extends BaseFragment<FragmentGoodsShopHom
                 lastClickTime = time;
                 curSpecsData = getItem(position);
                 curPosition = position;
+                if (curSpecsData.getChartNum() <= 0) {
+                    return;
+                }
 
                 // The last piece removes the cart entry instead of decrementing it
                 if (curSpecsData.getChartNum() == 1) {
