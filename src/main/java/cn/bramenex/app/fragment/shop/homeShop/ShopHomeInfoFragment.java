@@ -353,12 +353,13 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
         });
         pointsViewModel.visitorShopResponse.observe(this, res -> {
         });
-        // Picks this shop's lines out of the cart. If no shop id matches, shopChartData keeps its
-        // previous contents. The goods list is then reloaded from the first page so combinedData
+        // Picks this shop's lines out of the cart. If no shop id matches, shopChartData is left
+        // empty. The goods list is then reloaded from the first page so combinedData
         // re-stamps the counts against the new cart.
         shopChartModel.shopCartResponse.observe(this, res -> {
             if (res != null && res.getData() != null) {
                 shopList = res.getData().getShopList();
+                shopChartData = new ArrayList<>();
                 if (shopList != null) {
                     for (MyShopChartResponse.DataBean.ShopListBean sl : res.getData().getShopList()) {
                         if (sl.getShopId().equals(shopCode)) {
@@ -531,7 +532,7 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
         if (shopChartData != null && shopChartData.size() > 0) {
             for (MyShopChartGoodsResponse gl : shopChartData) {
                 for (SHomeGoodsListResponse.RowsBean g : data) {
-                    if (g != null) {
+                    if (g != null && g.getGoodsSpecsList() != null) {
                         for (SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean s : g.getGoodsSpecsList()) {
                             if (gl.getSpecId().equals(s.getSpecsId())) {
                                 s.setChartNum(gl.getNum());
@@ -544,7 +545,7 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
             // With no cart lines for this shop, every spec on the page is set to zero so no
             // quantity badge is shown.
             for (SHomeGoodsListResponse.RowsBean g : data) {
-                if (g != null) {
+                if (g != null && g.getGoodsSpecsList() != null) {
                     for (SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean s : g.getGoodsSpecsList()) {
                         s.setChartNum(0);
                     }
@@ -676,7 +677,9 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
                         for (SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean s : g.getGoodsSpecsList()) {
                             if (s.equals(curSpecsData)) {
                                 shopCartPostRequest.setGoodsId(g.getGoodsCode());//商品编码
-                                shopCartPostRequest.setGoodsImg(g.getImgList().get(0).getUrl());//商品图片
+                                if (g.getImgList() != null && g.getImgList().size() > 0) {
+                                    shopCartPostRequest.setGoodsImg(g.getImgList().get(0).getUrl());//商品图片
+                                }
                                 shopCartPostRequest.setGoodsName(g.getGoodsName());//商品名称
                                 break;
                             }
@@ -747,6 +750,10 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
                 }
 
                 binding.llImg.setVisibility(View.GONE);
+                binding.ivImg1.setVisibility(View.GONE);
+                binding.ivImg2.setVisibility(View.GONE);
+                binding.ivImg3.setVisibility(View.GONE);
+                binding.ivImg4.setVisibility(View.GONE);
                 if (rowsBean.getMaterialList() != null) {
                     if (rowsBean.getMaterialList().size() > 0) {
                         RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(5))
