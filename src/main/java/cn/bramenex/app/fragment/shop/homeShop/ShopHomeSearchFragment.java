@@ -56,8 +56,8 @@ public class ShopHomeSearchFragment extends BaseFragment<FragmentGoodsHomeSearch
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Stays null until room data is emitted. The refresh and load-more handlers check for
-        // null; the search paths do not.
+        // Stays null until room data is emitted. The refresh, load-more and search handlers check
+        // for null.
         Constants.observeRoomData(this, t -> houseData = Constants.getDefaultHouseData());
 
         // Until the first non-empty refresh arrives, the empty view is shown and the list stays
@@ -75,7 +75,8 @@ public class ShopHomeSearchFragment extends BaseFragment<FragmentGoodsHomeSearch
             @Override
             public void afterTextChanged(Editable editable) {
                 name = editable.toString();
-                shopModel.getShopList(true, name,houseData.getStageId(),houseData.getNeighborhoodId());
+                if (houseData != null)
+                    shopModel.getShopList(true, name,houseData.getStageId(),houseData.getNeighborhoodId());
             }
         });
 
@@ -84,7 +85,7 @@ public class ShopHomeSearchFragment extends BaseFragment<FragmentGoodsHomeSearch
             name = binding.etSearch.getText().toString();
             if (name.isEmpty())
                 showToast("请输入商品名称");
-            else
+            else if (houseData != null)
                 shopModel.getShopList(true, name,houseData.getStageId(),houseData.getNeighborhoodId());
         });
 
@@ -107,6 +108,8 @@ public class ShopHomeSearchFragment extends BaseFragment<FragmentGoodsHomeSearch
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (houseData != null) {
                     shopModel.getShopList(true, name,houseData.getStageId(),houseData.getNeighborhoodId());
+                } else {
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -121,8 +124,7 @@ public class ShopHomeSearchFragment extends BaseFragment<FragmentGoodsHomeSearch
             binding.refreshLayout.finishRefresh();
             if (response != null) {
                 total = response.getTotal();
-                // An empty rows list leaves the previous items and the current visibility as they
-                // are.
+                // An empty rows list clears the previous items and shows the not-found message.
                 if (response.getRows() != null && response.getRows().size() > 0) {
                     List<ShopHomeListResponse.RowsBean.GoodsListBean> goodsListBeans=new ArrayList<>();
 
@@ -154,6 +156,10 @@ public class ShopHomeSearchFragment extends BaseFragment<FragmentGoodsHomeSearch
                         EmptyView.show(binding.viewEmpty, "没有找到您想要的商品");
                         binding.rvShop.setVisibility(View.GONE);
                     }
+                } else {
+                    myAdapter.refreshData(new ArrayList<>());
+                    EmptyView.show(binding.viewEmpty, "没有找到您想要的商品");
+                    binding.rvShop.setVisibility(View.GONE);
                 }
             }
         });
@@ -196,7 +202,7 @@ public class ShopHomeSearchFragment extends BaseFragment<FragmentGoodsHomeSearch
             ShopHomeListResponse.RowsBean.GoodsListBean itemBean = getItem(position);
 
             if(itemBean != null){
-                // Only the first image is loaded. Items without images skip the Glide request.
+                // Only the first image is loaded. Items without images show the default picture.
                 if (itemBean.getImgList()!=null && itemBean.getImgList().size()>0){
                     // The request's own override(SIZE_ORIGINAL) takes precedence over the 68×68
                     // set here, so only the rounded-corner transform still applies.
@@ -210,9 +216,13 @@ public class ShopHomeSearchFragment extends BaseFragment<FragmentGoodsHomeSearch
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.mipmap.icon_default_list)
                             .into( binding.ivGoodsHeader );
+                } else {
+                    Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                    binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
                 }
 
                 binding.tvGoodsName.setText(itemBean.getGoodsName());
+                binding.tvPrice.setText("");
 
                 if(itemBean.getGoodsSpecsList()!=null && itemBean.getGoodsSpecsList().size()>0){
                     // lowest discounted price among the specs
@@ -226,7 +236,7 @@ public class ShopHomeSearchFragment extends BaseFragment<FragmentGoodsHomeSearch
                         }
                     }
 
-                    // If every discount is null, the price text is not set.
+                    // If every discount is null, the price text stays empty.
                     if (tempPrice != null)
                         binding.tvPrice.setText("¥"+ AmountUtil.changeF2Y( ShopHomeSearchFragment.this.getBaseActivity(), tempPrice.toString() ));
                 }
