@@ -98,6 +98,9 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
         binding.btnManger.setOnClickListener(view -> {
             isManger = !isManger;
             setView();
+            if (!isManger && myGoodsAdapter.getData().size() > 0) {
+                binding.llGoods.setVisibility(View.VISIBLE);
+            }
             for (MyShopChartResponse.DataBean.ShopListBean item : myAdapter.getData()) {
                 for (MyShopChartGoodsResponse itemGoods : item.getGoodsList()) {
                     itemGoods.setShow(!isManger);
@@ -301,7 +304,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
             binding.refreshLayout.finishRefresh();
             if (response != null && response.getData() != null) {
                 isJipinDeliveryEnabled = response.getData().getIsJipinDeliveryEnabled();
-                if (isJipinDeliveryEnabled != null && isJipinDeliveryEnabled.equals("N")) {
+                if (!isManger && isJipinDeliveryEnabled != null && isJipinDeliveryEnabled.equals("N")) {
                     binding.llTip.setVisibility(View.VISIBLE);
                     binding.llBottom.setVisibility(View.GONE);
                 } else {
@@ -332,6 +335,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
                         myGoodsAdapter.refreshData(data.getInvalidGoodsList());
                     } else {
                         binding.llGoods.setVisibility(View.GONE);
+                        myGoodsAdapter.refreshData(data.getInvalidGoodsList() != null ? data.getInvalidGoodsList() : new ArrayList<>());
                     }
                 }
                 // The cart container is hidden only when both the shop list and the invalid goods
