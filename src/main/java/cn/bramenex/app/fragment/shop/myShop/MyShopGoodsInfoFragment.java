@@ -139,6 +139,8 @@ public class MyShopGoodsInfoFragment extends BaseFragment<FragmentGoodsShopMyInf
                     if (goodsInfo.size() > 0) {
                         binding.rvGoodsInfo.setVisibility(View.VISIBLE);
                         goodsInfoAdapter.refreshData(goodsInfo);
+                    } else {
+                        binding.rvGoodsInfo.setVisibility(View.GONE);
                     }
                     // The buy info list and its tip are shown or hidden together.
                     if (buyInfo.size() > 0) {
