@@ -75,6 +75,10 @@ public class MyShopEvaluateFragment extends BaseFragment<FragmentMyShopEvaluateB
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Asks for more only while fewer rows are loaded than the server's total. With 20
                 // of 45 loaded it requests more; at 45 of 45 it stops.
+                if (houseData == null) {
+                    binding.refreshLayout.finishLoadMore();
+                    return;
+                }
                 if (myAdapter.getData().size() < total) {
                     MyShopEvaluationRequest req = new MyShopEvaluationRequest();
                     req.setCustId(houseData.getCustId());
@@ -94,6 +98,10 @@ public class MyShopEvaluateFragment extends BaseFragment<FragmentMyShopEvaluateB
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                if (houseData == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
                 MyShopEvaluationRequest req = new MyShopEvaluationRequest();
                 req.setCustId(houseData.getCustId());
                 req.setReplyFlag("");
@@ -109,7 +117,7 @@ public class MyShopEvaluateFragment extends BaseFragment<FragmentMyShopEvaluateB
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Reloads the list every time the fragment is shown again.
-        if (!hidden){
+        if (!hidden && houseData != null){
             MyShopEvaluationRequest req = new MyShopEvaluationRequest();
             req.setCustId(houseData.getCustId());
             req.setReplyFlag("");
