@@ -78,6 +78,7 @@ public class MyShopEvaluateInfoFragment extends BaseFragment<FragmentMyShopEvalu
             // Requests the detail every time the fragment becomes visible. The result arrives
             // through evaluationInfoMoreResponse.
             shopMyModel.myShopEvaluationInfo(evaluateId);
+            shopMyModel.evaluationInfoMoreResponse.removeObservers(this);
             shopMyModel.evaluationInfoMoreResponse.observe(this, data -> {
                 if (null != data) {
                     MyShopEvaluationInfoResponse.DataBean dataBean = data.getData();
