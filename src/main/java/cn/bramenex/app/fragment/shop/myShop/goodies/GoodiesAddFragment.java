@@ -116,6 +116,10 @@ public class GoodiesAddFragment extends BaseFragment<FragmentGoodiesAddBinding> 
                 showToast("请先输入您想要发布的内容。");
                 return;
             }
+            if(houseData == null) {
+                showToast("请先选择您的房屋");
+                return;
+            }
             SureDialog sureDialog = getBaseActivity().getDialog(SureDialog.class);
             sureDialog.show("", () -> {
                 // Reset the upload cursor and collected URLs so that confirming again starts from
@@ -181,10 +185,18 @@ public class GoodiesAddFragment extends BaseFragment<FragmentGoodiesAddBinding> 
                 File dir = FileUtil.getTempMovieDir(getBaseActivity());
                 String outputFile = new File(dir, "scale_video.mp4").getAbsolutePath();
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(getBaseActivity(), Uri.parse(imageAdapter.getData().get(0).path));
-                int w = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                int h = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                int b = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                int w, h, b;
+                try {
+                    retriever.setDataSource(getBaseActivity(), Uri.parse(imageAdapter.getData().get(0).path));
+                    w = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                    h = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    b = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
+                }
                 // A quarter of each side, for example 1920x1080 becomes 480x270.
                 int scaledWidth = w / 4;
                 int scaledHeight = h / 4;
@@ -198,7 +210,11 @@ public class GoodiesAddFragment extends BaseFragment<FragmentGoodiesAddBinding> 
                             .frameRate(60)
                             .process();
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    getBaseActivity().runOnUiThread(() -> {
+                        getBaseActivity().hideLoading();
+                        showToast("视频处理失败");
+                    });
+                    return;
                 }
 
                 // A null part list means the output file could not be packed. The loading dialog
@@ -292,7 +308,7 @@ public class GoodiesAddFragment extends BaseFragment<FragmentGoodiesAddBinding> 
                         // Videos longer than 60,000 ms are rejected.
                         if(VideoDurationUtil.durationInMillis(r.path) > (60 * 1000)){
                             showToast("不能上传大于60秒的视频");
-                            return;
+                            continue;
                         }else {
                             data.add(r);
                         }
@@ -350,7 +366,7 @@ public class GoodiesAddFragment extends BaseFragment<FragmentGoodiesAddBinding> 
             binding.btnAdd.setOnClickListener(v -> {
                 PickImageUtil.pickImage(
                         "存储/图片权限说明\n用户选择允许后，可以查看或选择相册中的图片或视频发布到邻居圈。",
-                        getBaseActivity(), MimeType.ofImage(),
+                        getBaseActivity(), MimeType.ofAll(),
                         1, MainActivity.IMG_CODE_GOODIES);
             });
         }
