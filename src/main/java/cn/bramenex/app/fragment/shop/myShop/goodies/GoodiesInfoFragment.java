@@ -142,6 +142,7 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
         binding.tvReply.setOnClickListener(v -> {
             // A comment flag of 0 means the poster has closed comments, so no reply dialog is
             // opened.
+            if (infoData == null) return;
             if (infoData.getCommentFlag() == 0) {
                 showToast("贴主关闭了留言功能");
                 return;
@@ -457,6 +458,10 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
                     int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
                     int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                     int bitRate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                     // The output is a quarter of the size on each side, with a bitrate divided by
                     // 25. A 1920x1080 video at 10,000,000 bps becomes 480x270 at 400,000 bps.
                     int inWidth = width / 4;
@@ -464,9 +469,9 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
                     try {
                         VideoProcessor.processor(getBaseActivity()).input(replyImg.path).outWidth(inWidth).outHeight(inHeight).output(outputFilePath).bitrate(bitRate / 25).frameRate(60).process();
                     } catch (Exception e) {
-                        // A processing failure is rethrown on the pool thread. No upload is made
-                        // and nothing here hides the loading dialog.
-                        throw new RuntimeException(e);
+                        // A processing failure makes no upload and hides the loading dialog.
+                        getBaseActivity().runOnUiThread(() -> getBaseActivity().hideLoading());
+                        return;
                     }
                     neighborViewModel.uploadNeighborVideo(PartListUtil.get(outputFilePath, "video"), 10);
                 }
@@ -532,11 +537,14 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
             binding.tvComment.setText(infoData.getCommentNum() == 0 ? "留言(0)" : "留言(" + infoData.getCommentNum() + ")");
             binding.tvTop.setText(infoData.getUpvoteNum() == 0 ? "点赞(0)" : "点赞(" + infoData.getUpvoteNum() + ")");
 
-            // The grid is made visible only for a non-empty list. An empty or null list leaves the
-            // grid's earlier state and data unchanged.
+            // The grid is made visible only for a non-empty list. An empty or null list hides the
+            // grid and clears its data.
             if (goodiesInfoResponse.getData().getAttachmentList() != null && goodiesInfoResponse.getData().getAttachmentList().size() > 0) {
                 binding.rvImg.setVisibility(View.VISIBLE);
                 imgAdapter.refreshData(goodiesInfoResponse.getData().getAttachmentList());
+            } else {
+                binding.rvImg.setVisibility(View.GONE);
+                imgAdapter.refreshData(new ArrayList<>());
             }
 
             if (houseData.getCustId() == infoData.getCustId()) {
