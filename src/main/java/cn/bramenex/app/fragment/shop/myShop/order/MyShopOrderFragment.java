@@ -148,6 +148,7 @@ public class MyShopOrderFragment extends BaseFragment<FragmentMyShopOrderBinding
                 // order's images.
                 List<GoodsSpecsListBean> tmpList = new ArrayList<>();
                 myChildAdapter.refreshData(tmpList);
+                itemBinding.tvNum.setText("共0件");
             }
         }
 
@@ -169,6 +170,8 @@ public class MyShopOrderFragment extends BaseFragment<FragmentMyShopOrderBinding
             if (item != null) {
                 // Items without images are skipped before any image load.
                 if (item.getImgList() == null || item.getImgList().size() <= 0) {
+                    Glide.with(itemBinding.getRoot()).clear(itemBinding.ivGoodsHeader);
+                    itemBinding.ivGoodsHeader.setImageDrawable(null);
                     return;
                 }
                 // Images load at 68×68 pixels with 2 px rounded corners.
