@@ -106,6 +106,9 @@ public class MyShopOrderInfoFragment extends BaseFragment<FragmentMyShopOrderInf
                         .load(item.getImgList().get(0).getUrl())
                         .placeholder(R.mipmap.icon_default_list)
                         .into(itemBinding.ivGoodsHeader);
+            } else {
+                Glide.with(itemBinding.getRoot()).clear(itemBinding.ivGoodsHeader);
+                itemBinding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
             }
         }
     }
