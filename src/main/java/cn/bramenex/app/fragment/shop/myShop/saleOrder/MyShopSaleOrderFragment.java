@@ -96,7 +96,7 @@ public class MyShopSaleOrderFragment extends BaseFragment<FragmentMyShopOrderBin
             binding.refreshLayout.finishRefresh();
             if(rowsBeans != null){
                 total = rowsBeans.getTotal();
-                if(rowsBeans.getRows() != null){
+                if(rowsBeans.getRows() != null && !rowsBeans.getRows().isEmpty()){
                     myAdapter.refreshData(rowsBeans.getRows());
                     binding.rvList.setVisibility(View.VISIBLE);
                     binding.viewEmpty.getRoot().setVisibility(View.GONE);
@@ -152,6 +152,7 @@ public class MyShopSaleOrderFragment extends BaseFragment<FragmentMyShopOrderBin
                 }else {
                     List<GoodsSpecsListBean> list = new ArrayList<>();
                     myChildAdapter.refreshData(list);
+                    binding.tvNum.setText("共0件");
                 }
             }
         }
@@ -176,6 +177,9 @@ public class MyShopSaleOrderFragment extends BaseFragment<FragmentMyShopOrderBin
             if (goodsData != null && goodsData.getImgList() != null && goodsData.getImgList().size() > 0) {
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(2)).override(68, 68);
                 Glide.with(binding.getRoot()).applyDefaultRequestOptions(options).load(goodsData.getImgList().get(0).getUrl()).placeholder(R.mipmap.icon_default_list).into(binding.ivGoodsHeader);
+            } else {
+                Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
             }
         }
     }
