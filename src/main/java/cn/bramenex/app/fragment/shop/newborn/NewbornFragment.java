@@ -84,6 +84,10 @@ public class NewbornFragment extends BaseFragment<FragmentNewbornBinding> {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                if (houseData == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
                 newbornZoneModel.newbornZoneGoodsList(true, houseData.getStageId());
             }
         });
@@ -226,6 +230,9 @@ public class NewbornFragment extends BaseFragment<FragmentNewbornBinding> {
                     boolean isBatchDelivery = true;
                     // 在父商品中找到该规格，取父商品的图片和跑腿费支付方
                     for (NewbornZoneResponse.RowsBean row : myAdapter.getData()) {
+                        if (row.getSpecsList() == null) {
+                            continue;
+                        }
                         for (NewbornZoneResponse.RowsBean.SpecsListBean rowSpecs : row.getSpecsList()) {
                             if (rowSpecs.equals(specs)) {
                                 goodsListBean.setGoodsUrl(row.getImgUrl()); // 商品的URL
