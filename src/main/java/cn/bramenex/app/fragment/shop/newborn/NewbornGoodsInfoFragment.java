@@ -138,7 +138,7 @@ public class NewbornGoodsInfoFragment extends BaseFragment<FragmentGoodsNewbornI
     }
 
     /*
-     * 加载详情图片，每张图片高度按位图高度设置
+     * 加载详情图片，每张图片铺满宽度，高度按原图宽高比缩放
      * */
     private void setGoodsInfoImg(List<SHomeGoodsInfoResponse.DataBean.DetailImgListBean> list) {
         if (list != null && list.size() > 0) {
@@ -148,6 +148,8 @@ public class NewbornGoodsInfoFragment extends BaseFragment<FragmentGoodsNewbornI
 
             for (SHomeGoodsInfoResponse.DataBean.DetailImgListBean item : list) {
                 ImageView imageView = (ImageView) inflater.inflate(R.layout.view_goods_info_img, binding.flGoodsInfo, false);
+                // Views are added in list order before loading, so detail images keep list order.
+                binding.flGoodsInfo.addView(imageView);
 
                 Glide.with(this)
                         .asBitmap()
@@ -155,20 +157,15 @@ public class NewbornGoodsInfoFragment extends BaseFragment<FragmentGoodsNewbornI
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                int height = resource.getHeight();
                                 ViewGroup.LayoutParams lp = imageView.getLayoutParams();
                                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                                // Height is the bitmap's pixel height, not scaled to the view
-                                // width. With FIT_XY, a 750x2000 image is drawn 2000 px tall at
-                                // full width.
-                                lp.height = height;
+                                // Height wraps the image; adjustViewBounds (view_goods_info_img)
+                                // scales it to the view's width, so FIT_XY keeps the aspect ratio.
+                                lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                 imageView.setLayoutParams(lp);
                                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                                // Views are added when each bitmap finishes loading, so detail
-                                // images appear in load-completion order, not list order.
-                                binding.flGoodsInfo.addView(imageView);
-                                // The bitmap above is used only to measure the height. This second
-                                // load is what actually fills the view.
+                                // The bitmap above only marks the image as ready. This second load
+                                // is what actually fills the view.
                                 Glide.with(binding.getRoot()).load(item.getUrl()).placeholder(R.mipmap.icon_default_list).into(imageView);
                             }
                         });
@@ -226,11 +223,12 @@ public class NewbornGoodsInfoFragment extends BaseFragment<FragmentGoodsNewbornI
                             tip.add(item);
                         }
                     }
-                    // The description list is only ever made visible here, never hidden, so an
-                    // empty result leaves its earlier visibility unchanged.
+                    // The description list is shown when there is content and hidden otherwise.
                     if (desc.size() > 0) {
                         binding.rvGoodsInfo.setVisibility(View.VISIBLE);
                         goodsInfoAdapter.refreshData(desc);
+                    } else {
+                        binding.rvGoodsInfo.setVisibility(View.GONE);
                     }
                     if (tip.size() > 0) {
                         binding.rvBuyInfo.setVisibility(View.VISIBLE);
@@ -252,9 +250,9 @@ public class NewbornGoodsInfoFragment extends BaseFragment<FragmentGoodsNewbornI
     private void setGoodsHeaderImg(List<ImgListBean> bannerList) {
         if (bannerList != null && bannerList.size() > 0) {
             binding.vpGoods.generalVpLayout.setVisibility(View.VISIBLE);
-            // The array is created only on the first banner list, so its length is the total shown
-            // in the counter for every later refresh.
-            if (mImageViews == null) {
+            // The array is recreated whenever the banner count changes, so its length is the total
+            // shown in the counter.
+            if (mImageViews == null || mImageViews.length != bannerList.size()) {
                 mImageViews = new ImageView[bannerList.size()];
             }
             binding.vpGoods.tvImgNum.setText(1 + "/" + mImageViews.length);
