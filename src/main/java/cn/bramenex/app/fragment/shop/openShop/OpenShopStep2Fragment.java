@@ -247,6 +247,13 @@ public class OpenShopStep2Fragment extends BaseFragment<FragmentOpenShopStep2Bin
         App.threadPool.execute(() -> {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             Bitmap bitmap = BitmapFactory.decodeFile(path);
+            if (bitmap == null) {
+                getBaseActivity().runOnUiThread(() -> {
+                    getBaseActivity().hideLoading();
+                    showToast("图片读取失败");
+                });
+                return;
+            }
 
             Matrix matrix = new Matrix();
             matrix.setScale(0.8f, 0.8f);
