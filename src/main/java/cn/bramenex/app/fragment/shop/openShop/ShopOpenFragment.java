@@ -210,13 +210,16 @@ public class ShopOpenFragment extends BaseFragment<FragmentShopOpenBinding> {
                     RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(5)).override(68, 68);
                     Glide.with(binding.getRoot()).applyDefaultRequestOptions(options).load(goodsListBean.getImgList().get(0).getUrl())
                             .placeholder(R.mipmap.icon_default_list).into(binding.ivGoodsHeader);
+                } else {
+                    Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                    binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
                 }
                 binding.tvGoodsName.setText(goodsListBean.getGoodsName());
                 if (goodsListBean.getGoodsSpecsList() != null && goodsListBean.getGoodsSpecsList().size() > 0) {
                     // The lowest non-null spec discount is shown. It starts from the first spec,
                     // which may be null, and any non-null value replaces null. For example,
                     // discounts 12.50, null, 9.90 give 9.90. If every discount is null, the price
-                    // text is left as it was.
+                    // text is cleared.
                     BigDecimal minPrice = goodsListBean.getGoodsSpecsList().get(0).getSpecsDiscount();
                     for (ShopOpenInfoResponse.DataBean.GoodsListBean.GoodsSpecsListBean specs : goodsListBean.getGoodsSpecsList()) {
                         if (specs.getSpecsDiscount() != null) {
@@ -227,6 +230,8 @@ public class ShopOpenFragment extends BaseFragment<FragmentShopOpenBinding> {
                     }
                     if (minPrice != null) {
                         binding.tvPrice.setText("¥" + AmountUtil.changeF2Y(getBaseActivity(), minPrice.toString()));
+                    } else {
+                        binding.tvPrice.setText("");
                     }
                 }
             }
