@@ -142,11 +142,12 @@ public class ShopOpenGoodsInfoFragment extends BaseFragment<FragmentGoodsShopOpe
                                 buyInfoBeans.add(contentListBean);
                             }
                         }
-                        // Only made visible here. An empty goods-info list leaves its visibility
-                        // as it was.
+                        // Only made visible here. An empty goods-info list hides it.
                         if (goodsInfoBeans.size() > 0) {
                             binding.rvGoodsInfo.setVisibility(View.VISIBLE);
                             goodsInfoAdapter.refreshData(goodsInfoBeans);
+                        } else {
+                            binding.rvGoodsInfo.setVisibility(View.GONE);
                         }
                         // The buy-info list and its tip are always shown or hidden together.
                         if (buyInfoBeans.size() > 0) {
