@@ -92,8 +92,10 @@ public class ShopOpenInfoFragment extends BaseFragment<FragmentShopOpenInfoBindi
         openShopModel = new ShopOpenModel();
         openShopModel.shopInfoResponse.observe(this, shopInfoResponse -> {
             if (shopInfoResponse == null) {
+                binding.refreshLayout.finishRefresh();
                 return;
             }
+            binding.refreshLayout.finishRefresh();
             shopInfoData = shopInfoResponse.getData();
             if (shopInfoData == null) {
                 return;
@@ -122,7 +124,10 @@ public class ShopOpenInfoFragment extends BaseFragment<FragmentShopOpenInfoBindi
             goodsAdapter.refreshData(shopInfoData.getGoodsList());
 
         });
-        openShopModel.error.observe(this, this::onError);
+        openShopModel.error.observe(this, error -> {
+            binding.refreshLayout.finishRefresh();
+            onError(error);
+        });
     }
 
     @Override
@@ -141,8 +146,8 @@ public class ShopOpenInfoFragment extends BaseFragment<FragmentShopOpenInfoBindi
             if (goodItem == null) {
                 return;
             }
-            // Only the first image is loaded. With no images no load is started and the image view
-            // is left as it is.
+            // Only the first image is loaded. With no images any pending load is cleared and the
+            // placeholder is shown.
             if (goodItem.getImgList() != null && goodItem.getImgList().size() > 0) {
                 RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(2)).override(68, 68);
                 Glide.with(binding.getRoot())
@@ -150,6 +155,9 @@ public class ShopOpenInfoFragment extends BaseFragment<FragmentShopOpenInfoBindi
                         .load(goodItem.getImgList().get(0).getUrl())
                         .placeholder(R.mipmap.icon_default_list)
                         .into(binding.ivGoodsHeader);
+            } else {
+                Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
             }
             binding.tvGoodsName.setText(goodItem.getGoodsName());
             binding.tvSaleNum.setText("月售+" + goodItem.getMonthlySales() + "+");
