@@ -157,7 +157,7 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
                     binding.luckView.setTitles(titles);
                     binding.luckView.setBitmaps(bitmapList);
                 } catch (ExecutionException | InterruptedException e) {
-                    throw new RuntimeException(e);
+                    return;
                 }
             }
         };
@@ -283,10 +283,10 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
             RequestOptions requestOptions2 = RequestOptions.bitmapTransform(new RoundedCorners(5)).override(60, 60);
             binding.tvName.setText(item.getGoodsName());
             binding.btnChange.setText("消耗" + item.getRequirePoints() + "积分");
-            // Only the first image is shown, so every row needs at least one image.
+            // Only the first image is shown. A row without images shows the placeholder.
             Glide.with(binding.getRoot())
                     .applyDefaultRequestOptions(requestOptions2)
-                    .load(item.getImgList().get(0).getUrl())
+                    .load(item.getImgList() == null || item.getImgList().isEmpty() ? null : item.getImgList().get(0).getUrl())
                     .placeholder(R.mipmap.icon_default_list)
                     .into(binding.ivImg);
         }
