@@ -57,9 +57,14 @@ public class VisitorCallRecordFragment extends BaseFragment<FragmentVisitorCallR
         binding.list.addItemDecoration(new VerticalItemDecoration(getContext(), 10));
         binding.list.setAdapter(myAdapter);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> refresh());
-        // Needs houseData already set by the room-data observer. With no default house, getRoomId
-        // is called on null and throws.
-        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> visitorCallViewModel.visitorCallList(false, houseData.getRoomId() + ""));
+        // Like refresh, this does nothing while there is no default house.
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            if (houseData == null) {
+                binding.refreshLayout.finishLoadMore();
+                return;
+            }
+            visitorCallViewModel.visitorCallList(false, houseData.getRoomId() + "");
+        });
         // Unlike the gateway alarm list, this empty view offers a refresh button.
         binding.viewEmpty.btnRefresh.setText("刷新");
         binding.viewEmpty.btnRefresh.setOnClickListener(v -> refresh());
@@ -74,9 +79,13 @@ public class VisitorCallRecordFragment extends BaseFragment<FragmentVisitorCallR
     }
 
     /**
-     * Same requirement as load-more: houseData must be non-null before this runs.
+     * Like load-more, this does nothing while there is no default house.
      */
     private void refresh() {
+        if (houseData == null) {
+            binding.refreshLayout.finishRefresh();
+            return;
+        }
         getBaseActivity().showLoading();
         visitorCallViewModel.visitorCallList(true, houseData.getRoomId() + "");
     }
