@@ -84,6 +84,9 @@ public class VisitorDetailFragment extends BaseFragment<FragmentVisitorDetailBin
 
         // The share link is built from the loaded record's id, not from the id field.
         binding.btnWechat.setOnClickListener(v -> {
+            if (visitorData == null) {
+                return;
+            }
             if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                 showToast("您还没有安装微信哦，请先安装微信");
                 return;
@@ -165,6 +168,8 @@ public class VisitorDetailFragment extends BaseFragment<FragmentVisitorDetailBin
                 phoneNumber = phoneNumber.replace(" ", "");
                 PhoneDialog phoneDialog = getBaseActivity().getDialog(PhoneDialog.class);
                 phoneDialog.setPhone(phoneNumber);
+            }
+            if (cursor != null) {
                 cursor.close();
             }
         }
