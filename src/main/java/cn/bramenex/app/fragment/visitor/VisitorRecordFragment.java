@@ -61,7 +61,13 @@ public class VisitorRecordFragment extends BaseFragment<FragmentVisitorRecordBin
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> refresh());
         // Passing false asks for the next page, which the load-more observer appends. Passing true
         // in refresh asks for the first page again.
-        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> visitorViewModel.visitorList(false, "" + houseData.getRoomId()));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            if (houseData == null) {
+                binding.refreshLayout.finishLoadMore();
+                return;
+            }
+            visitorViewModel.visitorList(false, "" + houseData.getRoomId());
+        });
 
         binding.viewEmpty.btnRefresh.setText("去邀请");
         // The empty view's button is relabelled but stays hidden.
@@ -78,6 +84,10 @@ public class VisitorRecordFragment extends BaseFragment<FragmentVisitorRecordBin
     }
 
     private void refresh() {
+        if (houseData == null) {
+            binding.refreshLayout.finishRefresh();
+            return;
+        }
         // The loading overlay shown here is hidden again in the success observer.
         getBaseActivity().showLoading();
         visitorViewModel.visitorList(true, "" + houseData.getRoomId());
