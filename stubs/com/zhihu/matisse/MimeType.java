@@ -20,6 +20,10 @@ public enum MimeType {
         return EnumSet.of(IMAGE);
     }
 
+    public static Set<MimeType> ofVideo() {
+        return EnumSet.of(VIDEO);
+    }
+
     public static Set<MimeType> ofAll() {
         return EnumSet.allOf(MimeType.class);
     }

@@ -15,6 +15,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -36,6 +37,9 @@ public class PickImageUtil {
         List<String> permissions = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= 33) {
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
+            if (!Collections.disjoint(mimeTypes, MimeType.ofVideo())) {
+                permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
+            }
         } else {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
