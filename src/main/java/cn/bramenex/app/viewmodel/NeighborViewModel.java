@@ -117,10 +117,13 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
 
 
     /**
-     * This one counter is shared by every paged list in this class. A refresh of any list resets
-     * it, and a load-more advances from whatever value the most recent call left.
+     * This one counter is shared by every paged list in this class except the first-level comment
+     * list, which uses commentPage. A refresh of any list resets it, and a load-more advances from
+     * whatever value the most recent call left.
      */
     private int page = 1;
+
+    private int commentPage = 1;
 
 
     public void getTypeList() {
@@ -182,14 +185,14 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
     public void getNeighborCircleMessageAppList(boolean first, int neighborhoodCircleId,long dict) {
         MutableLiveData<NeighborCommentResponse> mutableLiveData;
         if (first) {
-            page = 1;
+            commentPage = 1;
             mutableLiveData = refreshCommentListResponse;
         } else {
-            page = page + 1;
+            commentPage = commentPage + 1;
             mutableLiveData = loadMoreCommentListResponse;
         }
         // dict is passed through unchanged. The page size here is a literal 10, not PAGE_SIZE.
-        use(netService.getNeighborCircleMessageAppList(new GetNeighborhoodCommentRequest(neighborhoodCircleId,dict,page,10)), mutableLiveData);
+        use(netService.getNeighborCircleMessageAppList(new GetNeighborhoodCommentRequest(neighborhoodCircleId,dict,commentPage,10)), mutableLiveData);
     }
 
     /**
