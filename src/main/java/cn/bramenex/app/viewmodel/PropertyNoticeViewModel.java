@@ -23,8 +23,8 @@ import java.util.List;
 import okhttp3.MultipartBody;
 
 /**
- * One page counter serves the notice list, the comment list and the child-comment list. The last
- * list loaded sets the page that the next load-more of any of them sends.
+ * One page counter serves the notice list and the comment list, and the child-comment list keeps
+ * its own. The last of the first two loaded sets the page that the next load-more of either sends.
  */
 public class PropertyNoticeViewModel extends BaseViewModelT<NetService> {
     public MutableLiveData<GetNoticeListResponse> refreshNoticeListResponse = new MutableLiveData<>();  //通知列表
@@ -46,6 +46,7 @@ public class PropertyNoticeViewModel extends BaseViewModelT<NetService> {
      * load-more that fails has still moved it on.
      */
     private int page = 1;
+    private int childPage = 1;
 
     /**
      * myHouseResponse must not be null. Its neighborhood, building, unit, floor and room numbers
@@ -116,15 +117,15 @@ public class PropertyNoticeViewModel extends BaseViewModelT<NetService> {
         MutableLiveData<GetNoticeCommentChildListResponse> data;
         // A refresh already asks for page 2. The load-mores after it ask for 3, then 4, and so on.
         if (isRefresh) {
-            page = 2;
+            childPage = 2;
             data = refreshCommentChildListResponse;
         } else {
-            page++;
+            childPage++;
             data = loadMoreCommentChildListResponse;
         }
         // The page size here is the literal 5, so changing PAGE_SIZE leaves child comments
         // unaffected.
-        use(netService.commentChildListNotice(noticeId, page, 5), data);
+        use(netService.commentChildListNotice(noticeId, childPage, 5), data);
     }
 
     /**
