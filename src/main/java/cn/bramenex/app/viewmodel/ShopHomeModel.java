@@ -15,8 +15,8 @@ import cn.bramenex.app.net.response.ShopHomeNumResponse;
 import cn.bramenex.common.base.BaseViewModelT;
 
 /**
- * One page counter is shared by the shop, goods and review lists. Loading any one of them moves
- * the page that the next load-more of the others sends.
+ * The shop, goods and review lists each keep their own page counter, so loading one of them does
+ * not move the page that the next load-more of the others sends.
  */
 public class ShopHomeModel extends BaseViewModelT<NetService> {
     public MutableLiveData<ShopHomeListResponse> shopRefreshListResponse = new MutableLiveData<>();  //门店列表
@@ -33,6 +33,8 @@ public class ShopHomeModel extends BaseViewModelT<NetService> {
     public MutableLiveData<GoodsConfListResponse> goodsConfListResponse = new MutableLiveData<>();  //配置列表
     private static final int PAGE_SIZE = 10;
     private int page = 1;
+    private int goodsPage = 1;
+    private int evaluatePage = 1;
 
     //门店列表
     public void getShopList(boolean isRefresh, String neighborhoodId, String shopType, String keyWords) {
@@ -66,29 +68,29 @@ public class ShopHomeModel extends BaseViewModelT<NetService> {
         // priceSort is sent as given, with no range check here.
         MutableLiveData<SHomeGoodsListResponse> data;
         if (isRefresh) {
-            page = 1;
+            goodsPage = 1;
             data = goodsRefreshListResponse;
         } else {
-            page++;
+            goodsPage++;
             data = goodsLoadMoreListResponse;
         }
-        useList(netService.getShopGoodsList(neighborhoodShopId, neighborhoodId, ruleName, priceSort, page, PAGE_SIZE), data);
+        useList(netService.getShopGoodsList(neighborhoodShopId, neighborhoodId, ruleName, priceSort, goodsPage, PAGE_SIZE), data);
     }
     //商品列表
     public void getShopGoodsList(boolean isRefresh, String neighborhoodShopId, String neighborhoodId,
                                  String ruleName) {
         // This works like the price-sorted overload but sends null for the sort. Both overloads
-        // fill the same goods LiveData and share page, so switching overloads mid-list keeps
+        // fill the same goods LiveData and share goodsPage, so switching overloads mid-list keeps
         // counting from the current page.
         MutableLiveData<SHomeGoodsListResponse> data;
         if (isRefresh) {
-            page = 1;
+            goodsPage = 1;
             data = goodsRefreshListResponse;
         } else {
-            page++;
+            goodsPage++;
             data = goodsLoadMoreListResponse;
         }
-        useList(netService.getShopGoodsList(neighborhoodShopId, neighborhoodId, ruleName, null, page, PAGE_SIZE), data);
+        useList(netService.getShopGoodsList(neighborhoodShopId, neighborhoodId, ruleName, null, goodsPage, PAGE_SIZE), data);
     }
 
     //商品详情
@@ -102,13 +104,13 @@ public class ShopHomeModel extends BaseViewModelT<NetService> {
         // new goodsId only starts from page 1 when isRefresh is true.
         MutableLiveData<SHomeReviewListResponse> data;
         if (isRefresh) {
-            page = 1;
+            evaluatePage = 1;
             data = evaluateRefreshListResponse;
         } else {
-            page++;
+            evaluatePage++;
             data = evaluateLoadMoreListResponse;
         }
-        useList(netService.getShopEvaluateList(ruleName, goodsId, page, PAGE_SIZE), data);
+        useList(netService.getShopEvaluateList(ruleName, goodsId, evaluatePage, PAGE_SIZE), data);
     }
 
     //评论数量统计
