@@ -110,6 +110,9 @@ public class MainManager {
         BaseFragment<?> fragment = backStack.pop();
         // Skips entries that are no longer added or that are already showing.
         while (!fragment.isAdded() || fragment == nowFragment){
+            if (backStack.empty()) {
+                return false;
+            }
             fragment = backStack.pop();
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
