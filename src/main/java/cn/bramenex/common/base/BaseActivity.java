@@ -196,7 +196,7 @@ public abstract class BaseActivity<Binding extends ViewBinding> extends AppCompa
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_PERMISSION) {
-            int result = 0;
+            int result = grantResults.length == 0 ? 1 : 0;
             for (int i = 0; i < grantResults.length; i++) {
                 //允许了 - 继续下一个权限
                 int granted = PackageManager.PERMISSION_GRANTED;
