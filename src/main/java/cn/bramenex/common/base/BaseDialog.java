@@ -82,9 +82,10 @@ public abstract class BaseDialog<Binding extends ViewBinding> extends Dialog {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             // The check runs 100 ms later, after this touch has been dispatched, so it sees focus
             // as it stands then.
+            MotionEvent copy = MotionEvent.obtain(ev);
             binding.getRoot().postDelayed(() -> {
                 View v = getCurrentFocus();
-                if (isShouldHideInput(v, ev)) {
+                if (isShouldHideInput(v, copy)) {
                     InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -93,6 +94,7 @@ public abstract class BaseDialog<Binding extends ViewBinding> extends Dialog {
                         hideBottomUIMenu();
                     }
                 }
+                copy.recycle();
             }, 100);
         }
         return super.dispatchTouchEvent(ev);
