@@ -70,7 +70,8 @@ public class TimeUtil {
         // The hour is not padded but the minute is, as in "今天 9:05". Other weeks show month and
         // day, and other years show year and month.
         if (now.get(Calendar.YEAR) == temp.get(Calendar.YEAR)) {
-            if (now.get(Calendar.WEEK_OF_YEAR) == temp.get(Calendar.WEEK_OF_YEAR)) {
+            if (now.get(Calendar.WEEK_OF_YEAR) == temp.get(Calendar.WEEK_OF_YEAR)
+                    && Math.abs(now.get(Calendar.DAY_OF_YEAR) - temp.get(Calendar.DAY_OF_YEAR)) < 7) {
                 if (now.get(Calendar.DAY_OF_YEAR) == temp.get(Calendar.DAY_OF_YEAR)) {
                     return "今天 " + hour + ":" + min0;
                 } else if (now.get(Calendar.DAY_OF_YEAR) - temp.get(Calendar.DAY_OF_YEAR) == 1) {
