@@ -10,8 +10,15 @@ public class VideoDurationUtil {
         // Returns milliseconds. If the duration metadata is missing, Long.parseLong throws
         // NumberFormatException.
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(uri);
-        String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        return Long.parseLong(time);
+        try {
+            retriever.setDataSource(uri);
+            String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return Long.parseLong(time);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }
