@@ -118,12 +118,15 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
 
     /**
      * This one counter is shared by every paged list in this class except the first-level comment
-     * list, which uses commentPage. A refresh of any list resets it, and a load-more advances from
-     * whatever value the most recent call left.
+     * list, which uses commentPage, and the second-level comment list, which uses commentTwoPage.
+     * A refresh of any list resets it, and a load-more advances from whatever value the most
+     * recent call left.
      */
     private int page = 1;
 
     private int commentPage = 1;
+
+    private int commentTwoPage = 1;
 
 
     public void getTypeList() {
@@ -202,14 +205,14 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
     public void getNeighborCircleMessageAppTwoList(boolean first,int messageId) {
         MutableLiveData<NeighborCommentTwoResponse> mutableLiveData;
         if (first) {
-            page = 2;
+            commentTwoPage = 2;
             mutableLiveData = refreshCommentTwoListResponse;
         } else {
-            page = page + 1;
+            commentTwoPage = commentTwoPage + 1;
             mutableLiveData = loadMoreCommentTwoListResponse;
         }
         // Second-level comments use a page size of 5, where the other lists use 10.
-        use(netService.getNeighborCircleMessageAppTwoList(messageId,page,5), mutableLiveData);
+        use(netService.getNeighborCircleMessageAppTwoList(messageId,commentTwoPage,5), mutableLiveData);
     }
 
     /**
