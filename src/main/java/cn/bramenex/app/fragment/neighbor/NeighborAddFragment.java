@@ -475,10 +475,11 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
             });
             binding.btnAdd.setOnClickListener(v -> {
                 List<String> permissions = new ArrayList<>();
-                // From API 33 image reads need READ_MEDIA_IMAGES instead of the storage
-                // permissions.
+                // From API 33 image and video reads need READ_MEDIA_IMAGES and READ_MEDIA_VIDEO
+                // instead of the storage permissions.
                 if (Build.VERSION.SDK_INT >= 33) {
                     permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
+                    permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {
                     permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);

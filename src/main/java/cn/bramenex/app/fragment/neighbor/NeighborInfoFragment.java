@@ -294,10 +294,11 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
             @Override
             public void onChooseImg() {
                 List<String> perms = new ArrayList<>();
-                // From Android 13 (TIRAMISU), reading images needs READ_MEDIA_IMAGES. Earlier
-                // versions use the storage permissions.
+                // From Android 13 (TIRAMISU), reading images and videos needs READ_MEDIA_IMAGES
+                // and READ_MEDIA_VIDEO. Earlier versions use the storage permissions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     perms.add(Manifest.permission.READ_MEDIA_IMAGES);
+                    perms.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {
                     perms.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     perms.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);

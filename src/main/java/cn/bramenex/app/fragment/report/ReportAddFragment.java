@@ -341,6 +341,7 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
                 // From API 33, media read permissions replace the external storage ones.
                 if (Build.VERSION.SDK_INT >= 33) {
                     permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
+                    permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {
                     permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
