@@ -100,6 +100,8 @@ public class ShopHomeSearchFragment extends BaseFragment<FragmentGoodsHomeSearch
                 } else {
                     if (houseData != null) {
                         shopModel.getShopList(false, name,houseData.getStageId(),houseData.getNeighborhoodId());
+                    } else {
+                        binding.refreshLayout.finishLoadMore();
                     }
                 }
             }
