@@ -285,6 +285,8 @@ public class ShopHomeGoodsInfoFragment extends BaseFragment<FragmentGoodsShopHom
                             binding.rvGoodsInfo.setVisibility(View.VISIBLE);
                             goodsInfoAdapter.refreshData(goodsInfoList);
 
+                        } else {
+                            binding.rvGoodsInfo.setVisibility(View.GONE);
                         }
                         if (buyInfoList.size() > 0) {
                             binding.rvBuyInfo.setVisibility(View.VISIBLE);
