@@ -198,7 +198,7 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
         });
 
         // Whichever tab isGoods selects is the one that refresh and load-more act on. Both goods
-        // calls read houseData, so the room observer must already have set it.
+        // calls read houseData; without it a goods refresh is finished at once.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -222,7 +222,11 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (isGoods) {
-                    shopModel.getShopGoodsList(true, shopCode, stageId, houseData.getNeighborhoodId());
+                    if (houseData != null) {
+                        shopModel.getShopGoodsList(true, shopCode, stageId, houseData.getNeighborhoodId());
+                    } else {
+                        binding.refreshLayout.finishRefresh();
+                    }
                 } else {
                     shopModel.getShopEvaluateList(true, shopCode, evaluateType);
                 }
