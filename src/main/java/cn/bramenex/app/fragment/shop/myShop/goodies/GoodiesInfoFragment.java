@@ -160,6 +160,7 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
 
         binding.tvIm.setOnClickListener(v -> {
             // A private flag of 0 means the poster has closed private messages.
+            if (infoData == null) return;
             if (infoData.getPrivateFlag() == 0) {
                 showToast("贴主关闭了私信功能");
                 return;
@@ -175,6 +176,7 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
         binding.ivHeader.setOnClickListener(v -> {
             // Tapping your own avatar does nothing. Only other users' avatars open their home
             // page.
+            if (infoData == null) return;
             if(houseData.getCustId()!=infoData.getCustId()) {
                 NeighborHomePageFragment fragment = getBaseActivity().switchFragment(NeighborHomePageFragment.class);
                 fragment.setDynamicPublishUser(infoData.getCustId());
