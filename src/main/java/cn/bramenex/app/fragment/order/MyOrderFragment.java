@@ -82,10 +82,10 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
         // Registered here and unregistered in onDestroy, so events reach this fragment for that
         // span.
         EventBusUtils.register(this);
-        getBaseActivity().showLoading("加载中...");
         if (Constants.getDefaultHouseData() != null) {
             // Relies on initViewModel having already set myOrderViewModel. The first load runs
             // only when default house data exists.
+            getBaseActivity().showLoading("加载中...");
             myOrderViewModel.myOrderList(true, "" + Constants.getDefaultHouseData().getCustId(), status, type, "");
         }
 
@@ -143,6 +143,10 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (Constants.getDefaultHouseData() == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
                 // Pull-to-refresh follows the same split as load-more: the order list outside
                 // after-sale, the after-sale list otherwise.
                 if (!isAfterSale)
@@ -503,6 +507,8 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
         @Override
         protected void setOnClickListener(ItemMainScreenBinding binding, int position) {
             binding.text.setOnClickListener(v -> {
+                if (Constants.getDefaultHouseData() == null)
+                    return;
                 // Clearing every flag before setting one keeps exactly one tab selected.
                 for (StatusType datum : getData())
                     datum.isChoose = false;
