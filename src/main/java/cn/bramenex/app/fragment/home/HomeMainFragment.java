@@ -212,6 +212,7 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainNewBinding> {
 
                 circleAdapter.refreshData(neighborListResponse.getData());
             } else {
+                circleAdapter.clearData();
                 binding.rvCircle.setVisibility(View.GONE);
                 binding.viewEmpty.btnRefresh.setText("去发布");
                 EmptyView.show(binding.viewEmpty, "还没有邻居发布动态？");
