@@ -321,9 +321,9 @@ public class MainActivity extends BaseNFCActivity<ActivityMainBinding> implement
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         BaseFragment<?> fragment = getNowFragment();
-        // While a WebFragment is shown, it receives every key and the activity always reports the
-        // key handled, so super never sees it.
-        if (fragment instanceof WebFragment) {
+        // While a WebFragment is shown, it receives the back key and the activity reports it
+        // handled; other keys go to super.
+        if (fragment instanceof WebFragment && keyCode == KeyEvent.KEYCODE_BACK) {
             ((WebFragment) fragment).onKeyDown(keyCode, event);
             return true;
         } else {
