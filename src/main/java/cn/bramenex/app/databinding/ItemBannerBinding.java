@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import cn.bramenex.community.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_banner. Both banner frames are required children, and the root must be

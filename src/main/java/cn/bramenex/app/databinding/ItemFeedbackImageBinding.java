@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import cn.bramenex.community.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one feedback image cell. btnAdd, btnDel and ivPic are all required children of a

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import cn.bramenex.community.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageView, so the binding has no child ids to look up.
