@@ -79,13 +79,12 @@ public class GoodsInfo1Dialog extends BaseDialog<DialogGoodsInfoBinding> {
             // terminates, so divide() never throws here.
             BigDecimal discountPrice = new BigDecimal(data.getSpecsDiscount()).divide(new BigDecimal(100));
             binding.tvPrice.setText(discountPrice + "元");
-            // These defaults go on the whole RequestManager from Glide.with. The request-level
-            // SIZE_ORIGINAL override replaces the 68x68 size, while the rounded corners still
-            // apply.
+            // These options go on this request only. The request-level SIZE_ORIGINAL override
+            // replaces the 68x68 size, while the rounded corners still apply.
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8)).override(68, 68);
             Glide.with(binding.getRoot())
-                    .applyDefaultRequestOptions(options)
                     .load(data.getGoodsImgUrl())
+                    .apply(options)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.icon_default_list)

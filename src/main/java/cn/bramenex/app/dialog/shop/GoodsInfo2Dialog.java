@@ -79,12 +79,12 @@ public class GoodsInfo2Dialog extends BaseDialog<DialogGoodsInfoBinding> {
             // terminates, so this never throws.
             BigDecimal discountPrice = new BigDecimal(data.getSpecsDiscount()).divide(new BigDecimal(100));
             binding.tvPrice.setText(discountPrice + "元");
-            // The defaults apply to the RequestManager. SIZE_ORIGINAL below replaces the 68x68
+            // The options apply to this request only. SIZE_ORIGINAL below replaces the 68x68
             // size, and the corner transform stays. The image comes from getGoodsUrl.
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8)).override(68, 68);
             Glide.with(binding.getRoot())
-                    .applyDefaultRequestOptions(options)
                     .load(data.getGoodsUrl())
+                    .apply(options)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.icon_default_list)

@@ -79,12 +79,12 @@ public class GoodsInfoDialog extends BaseDialog<DialogGoodsInfoBinding> {
             // terminates, so this never throws.
             BigDecimal discountPrice = new BigDecimal(data.getSpecsDiscount()).divide(new BigDecimal(100));
             binding.tvPrice.setText(discountPrice + "元");
-            // The defaults apply to the RequestManager, and SIZE_ORIGINAL below replaces the 68x68
+            // The options apply to this request only, and SIZE_ORIGINAL below replaces the 68x68
             // size. The image list must hold at least one entry, because the first one is loaded.
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8)).override(68, 68);
             Glide.with(binding.getRoot())
-                    .applyDefaultRequestOptions(options)
                     .load(data.getImgList().get(0).getUrl())
+                    .apply(options)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.icon_default_list)

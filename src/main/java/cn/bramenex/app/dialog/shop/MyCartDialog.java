@@ -242,8 +242,8 @@ public class MyCartDialog extends BaseDialog<DialogMyCartBinding> {
                 binding.tvNum.setText(goodsListBean.getNum() + "");
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(5)).override(90, 90);
                 Glide.with(binding.getRoot())
-                        .applyDefaultRequestOptions(options)
                         .load(goodsListBean.getGoodsImg())
+                        .apply(options)
                         .placeholder(R.mipmap.icon_default_list)
                         .into(binding.ivGoodsHeader);
 
@@ -318,9 +318,9 @@ public class MyCartDialog extends BaseDialog<DialogMyCartBinding> {
 
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(5)).override(58, 58);
                 Glide.with(binding.getRoot())
-                        .applyDefaultRequestOptions(options)
                         .asBitmap()
                         .load(getItem(i).getGoodsImg())
+                        .apply(options)
                         .override(SimpleTarget.SIZE_ORIGINAL, SimpleTarget.SIZE_ORIGINAL)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.mipmap.icon_default_list)

@@ -171,7 +171,7 @@ public class MyShopCartDialog extends BaseDialog<DialogMyShopCartBinding> {
                 binding.tvNum.setText(data.getNum() + "");
                 // 圆角
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(5)).override(90, 90);
-                Glide.with(binding.getRoot()).applyDefaultRequestOptions(options).load(data.getGoodsImg()).placeholder(R.mipmap.icon_default_list).into(binding.ivGoodsHeader);
+                Glide.with(binding.getRoot()).load(data.getGoodsImg()).apply(options).placeholder(R.mipmap.icon_default_list).into(binding.ivGoodsHeader);
             }
         }
 
