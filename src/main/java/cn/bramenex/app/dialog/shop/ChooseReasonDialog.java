@@ -17,10 +17,9 @@ public class ChooseReasonDialog extends BaseDialog<DialogSelectReasonBinding> {
 
     private MyAdapter myAdapter;
     /**
-     * Static, so the listener is shared by every instance. The most recent show() decides who gets
-     * notified.
+     * Per instance, so the most recent show() call on this dialog decides who gets notified.
      */
-    private static Listener addressListener;
+    private Listener addressListener;
     private OrderMyViewModel myOrderViewModel;
 
     public ChooseReasonDialog(BaseActivity<?> baseActivity) {
@@ -59,7 +58,7 @@ public class ChooseReasonDialog extends BaseDialog<DialogSelectReasonBinding> {
         } else {
             myOrderViewModel.orderSaleAfterReason("1");
         }
-        ChooseReasonDialog.addressListener = listener;
+        this.addressListener = listener;
         show();
     }
 
