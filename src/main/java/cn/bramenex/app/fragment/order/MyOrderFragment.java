@@ -631,6 +631,9 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.mipmap.icon_default_list)
                         .into(binding.ivGoodsHeader);
+            } else {
+                Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
             }
         }
     }
@@ -685,6 +688,9 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.mipmap.icon_default_list)
                         .into(binding.ivGoodsHeader);
+            } else {
+                Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
             }
         }
     }

@@ -350,6 +350,9 @@ public class MyOrderInfoFragment extends BaseFragment<FragmentMyOrderInfoBinding
                             .placeholder(R.mipmap.icon_default_list).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(binding.ivGoodsHeader);
+                } else {
+                    Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                    binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
                 }
             }
         }

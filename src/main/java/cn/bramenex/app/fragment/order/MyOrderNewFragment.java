@@ -600,6 +600,9 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.mipmap.icon_default_list)
                         .into(binding.ivGoodsHeader);
+            } else {
+                Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
             }
         }
     }
@@ -701,6 +704,9 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.mipmap.icon_default_list)
                         .into(binding.ivGoodsHeader);
+            } else {
+                Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
             }
         }
     }

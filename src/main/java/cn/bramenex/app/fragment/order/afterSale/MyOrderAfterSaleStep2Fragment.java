@@ -474,6 +474,9 @@ public class MyOrderAfterSaleStep2Fragment extends BaseFragment<FragmentMyOrderA
             if (bean != null && bean.getImgList() != null && bean.getImgList().size() > 0) {
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(5)).override(68, 68);
                 Glide.with(binding.getRoot()).applyDefaultRequestOptions(options).load(bean.getImgList().get(0).getUrl()).placeholder(R.mipmap.icon_default_list).into(binding.ivGoodsHeader);
+            } else {
+                Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
             }
         }
     }

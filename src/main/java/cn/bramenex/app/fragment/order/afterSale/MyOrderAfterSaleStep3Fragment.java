@@ -129,7 +129,7 @@ public class MyOrderAfterSaleStep3Fragment extends BaseFragment<FragmentMyOrderA
                 binding.tvTip.setText("最多可申请"+data.getOrderQuantity()+"个");
                 binding.tvNum.setText(data.getSupplyNum()+"");
 
-                // Only the first image is loaded. With no images, the view is left as it is.
+                // Only the first image is loaded. With no images, the placeholder is shown.
                 if(data.getImgList() != null && data.getImgList().size() > 0) {
                     RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(5)).override(68, 68);
                     Glide.with(binding.getRoot())
@@ -139,6 +139,9 @@ public class MyOrderAfterSaleStep3Fragment extends BaseFragment<FragmentMyOrderA
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.mipmap.icon_default_list)
                             .into(binding.ivGoodsHeader);
+                } else {
+                    Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                    binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
                 }
             }
         }
@@ -186,6 +189,9 @@ public class MyOrderAfterSaleStep3Fragment extends BaseFragment<FragmentMyOrderA
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.mipmap.icon_default_list)
                         .into(binding.ivGoodsHeader);
+            } else {
+                Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
             }
         }
     }

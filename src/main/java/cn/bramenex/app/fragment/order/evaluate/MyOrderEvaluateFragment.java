@@ -603,6 +603,9 @@ public class MyOrderEvaluateFragment extends BaseFragment<FragmentMyOrderEvaluat
                             .load(item.getImgList().get(0).getUrl())
                             .placeholder(R.mipmap.icon_default_list)
                             .into(binding.ivGoodsImg);
+                } else {
+                    Glide.with(binding.getRoot()).clear(binding.ivGoodsImg);
+                    binding.ivGoodsImg.setImageResource(R.mipmap.icon_default_list);
                 }
             }
         }

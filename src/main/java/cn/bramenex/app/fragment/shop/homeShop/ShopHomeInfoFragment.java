@@ -584,6 +584,9 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.mipmap.icon_default_list)
                             .into(binding.ivGoodsHeader);
+                } else {
+                    Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                    binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
                 }
 
                 binding.tvGoodsName.setText(rowsBean.getGoodsName());

@@ -127,6 +127,9 @@ public class MyShopInfoFragment extends BaseFragment<FragmentShopMyInfoBinding> 
                             .load(item.getImgList().get(0).getUrl())
                             .placeholder(R.mipmap.icon_default_list)
                             .into(binding.ivGoodsHeader);
+                } else {
+                    Glide.with(binding.getRoot()).clear(binding.ivGoodsHeader);
+                    binding.ivGoodsHeader.setImageResource(R.mipmap.icon_default_list);
                 }
                 binding.tvGoodsName.setText(item.getGoodsName());
                 // The child adapter is cached in the row's tag, so a recycled row reuses it.
