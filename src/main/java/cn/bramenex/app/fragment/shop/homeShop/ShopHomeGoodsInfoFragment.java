@@ -361,7 +361,7 @@ public class ShopHomeGoodsInfoFragment extends BaseFragment<FragmentGoodsShopHom
     private void setGoodsHeaderImg(List<ImgListBean> imgList) {
         if (imgList != null && imgList.size() > 0) {
             binding.vpGoods.generalVpLayout.setVisibility(View.VISIBLE);
-            if (mImageViews == null) {
+            if (mImageViews == null || mImageViews.length != imgList.size()) {
                 mImageViews = new ImageView[imgList.size()];
             }
             // The counter starts on the first image before any page change is reported.
