@@ -67,6 +67,10 @@ public class MyShopOrderFragment extends BaseFragment<FragmentMyShopOrderBinding
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                if (houseData == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
                 shopMyModel.myShopOrder(true, houseData.getCustId(), "");
             }
         });

@@ -70,6 +70,10 @@ public class MyShopSaleOrderFragment extends BaseFragment<FragmentMyShopOrderBin
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (houseData == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
                 shopMyModel.myShopSaleOrder(true, houseData.getCustId(), "");
             }
         });
