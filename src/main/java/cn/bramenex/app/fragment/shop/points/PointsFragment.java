@@ -295,8 +295,9 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
         protected void setOnClickListener(ItemPointsBinding binding, int position) {
             binding.btnChange.setOnClickListener(v -> {
                 // The exchange screen receives a one-item list built from this row, the flag true,
-                // and the row's first image URL.
+                // and the row's first image URL, or null when the row has no image.
                 PointsPrizePoolResponse.RowsBean item = getItem(position);
+                String imgUrl = item.getImgList() == null || item.getImgList().isEmpty() ? null : item.getImgList().get(0).getUrl();
                 //跳转订单兑换确认
                 List<GoodsListBean> goodsListBeans = new ArrayList<>();
                 GoodsListBean goodsListBean = new GoodsListBean();
@@ -304,7 +305,7 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
                 goodsListBean.setGoodsCode(item.getGoodsCode());
                 goodsListBean.setSecondarySupplierCode(item.getSecondarySupplierCode());
                 goodsListBean.setSupplierCode(item.getSupplierCode());
-                goodsListBean.setGoodsUrl(item.getImgList().get(0).getUrl());
+                goodsListBean.setGoodsUrl(imgUrl);
                 goodsListBean.setStageId(item.getStageId());
                 goodsListBean.setSpecsId(item.getSpecsId());
                 goodsListBean.setSpecsName(item.getSpecsName());
@@ -315,7 +316,7 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
 
                 goodsListBeans.add(goodsListBean);
                 ExchangeFragment comf = (ExchangeFragment) getBaseActivity().switchFragment(ExchangeFragment.class);
-                comf.setData(goodsListBeans, true, item.getImgList().get(0).getUrl());
+                comf.setData(goodsListBeans, true, imgUrl);
             });
         }
     }
