@@ -99,6 +99,9 @@ public class VisitorDetailFragment extends BaseFragment<FragmentVisitorDetailBin
         });
 
         binding.btnSendSms.setOnClickListener(v -> {
+            if (visitorData == null) {
+                return;
+            }
             PhoneDialog phoneDialog = getBaseActivity().getDialog(PhoneDialog.class);
             phoneDialog.show(new PhoneDialog.Listener() {
                 @Override
