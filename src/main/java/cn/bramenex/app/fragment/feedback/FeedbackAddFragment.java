@@ -122,6 +122,13 @@ public class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddBinding
                             break;
                         }
                         Bitmap bitmap = BitmapFactory.decodeFile(imageAdapter.getItem(i));
+                        if (bitmap == null) {
+                            getBaseActivity().runOnUiThread(() -> {
+                                getBaseActivity().hideLoading();
+                                showToast("图片读取失败");
+                            });
+                            return;
+                        }
                         Matrix matrix = new Matrix();
                         // Shrinks each side to 80% before JPEG quality 80. For example, 1000x800
                         // becomes 800x640.

@@ -215,6 +215,13 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
                 if (imageAdapter.getItem(filePos) != null) {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     Bitmap bitmap = BitmapFactory.decodeFile(imageAdapter.getItem(filePos));
+                    if (bitmap == null) {
+                        getBaseActivity().runOnUiThread(() -> {
+                            getBaseActivity().hideLoading();
+                            showToast("图片读取失败");
+                        });
+                        return;
+                    }
                     Matrix matrix = new Matrix();
                     // Both sides shrink to 80%, so 4000x3000 becomes 3200x2400 before JPEG
                     // encoding at quality 80.

@@ -353,6 +353,13 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
                 if (replyImg.type.equals("图片")) {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     Bitmap bitmap = BitmapFactory.decodeFile(replyImg.path);
+                    if (bitmap == null) {
+                        getBaseActivity().runOnUiThread(() -> {
+                            getBaseActivity().hideLoading();
+                            showToast("图片读取失败");
+                        });
+                        return;
+                    }
                     Matrix matrix = new Matrix();
                     // Each side is scaled to 0.8, and the result is JPEG-encoded at quality 80.
                     // For example, 4000×3000 becomes 3200×2400, which is 64% of the pixels.

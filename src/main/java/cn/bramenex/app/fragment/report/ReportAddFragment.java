@@ -188,6 +188,13 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
             if (imageAdapter.getItem(filePos).type.equals("1")) {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 Bitmap bitmap = BitmapFactory.decodeFile(imageAdapter.getItem(filePos).path);
+                if (bitmap == null) {
+                    getBaseActivity().runOnUiThread(() -> {
+                        getBaseActivity().hideLoading();
+                        showToast("图片读取失败");
+                    });
+                    return;
+                }
                 Matrix matrix = new Matrix();
                 // Each side is scaled to 0.8, e.g. 4000x3000 becomes 3200x2400 (64% of the
                 // pixels), then saved as JPEG at quality 80.

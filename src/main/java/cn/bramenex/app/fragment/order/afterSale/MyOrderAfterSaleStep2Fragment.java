@@ -222,6 +222,13 @@ public class MyOrderAfterSaleStep2Fragment extends BaseFragment<FragmentMyOrderA
                             }
 
                             Bitmap bm = BitmapFactory.decodeFile(imgAdapter.getItem(i));
+                            if (bm == null) {
+                                getBaseActivity().runOnUiThread(() -> {
+                                    getBaseActivity().hideLoading();
+                                    showToast("图片读取失败");
+                                });
+                                return;
+                            }
                             Matrix matrix = new Matrix();
                             // Each picture is scaled to 60% and saved as JPEG quality 50. For
                             // example, a 4000x3000 photo becomes 2400x1800 before compression.

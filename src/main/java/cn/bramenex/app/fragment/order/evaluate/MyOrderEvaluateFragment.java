@@ -246,6 +246,13 @@ public class MyOrderEvaluateFragment extends BaseFragment<FragmentMyOrderEvaluat
                                 break;
                             }
                             Bitmap bitmap = BitmapFactory.decodeFile(imgAdapter.getItem(i));
+                            if (bitmap == null) {
+                                getBaseActivity().runOnUiThread(() -> {
+                                    getBaseActivity().hideLoading();
+                                    showToast("图片读取失败");
+                                });
+                                return;
+                            }
                             //图片按比例大小压缩方法
                             Matrix matrix = new Matrix();
                             matrix.setScale(0.6f, 0.6f);

@@ -243,6 +243,13 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
             if (replyImg.type.equals("图片")) {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 Bitmap bitmap = BitmapFactory.decodeFile(replyImg.path);
+                if (bitmap == null) {
+                    getBaseActivity().runOnUiThread(() -> {
+                        getBaseActivity().hideLoading();
+                        showToast("图片读取失败");
+                    });
+                    return;
+                }
                 Matrix matrix = new Matrix();
                 // Each side is scaled to 80%, then encoded as JPEG at quality 80. For example,
                 // 1000x800 becomes 800x640.

@@ -161,6 +161,13 @@ public class GoodiesAddFragment extends BaseFragment<FragmentGoodiesAddBinding> 
             if (imageAdapter.getItem(filePos) != null) {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 Bitmap bitmap = BitmapFactory.decodeFile(imageAdapter.getItem(filePos).path);
+                if (bitmap == null) {
+                    getBaseActivity().runOnUiThread(() -> {
+                        getBaseActivity().hideLoading();
+                        showToast("图片读取失败");
+                    });
+                    return;
+                }
                 Matrix matrix = new Matrix();
                 // Scaling by 0.8 per side gives a 4000x3000 photo 3200x2400 pixels, about 64% of
                 // the pixels, before JPEG quality 80 is applied.

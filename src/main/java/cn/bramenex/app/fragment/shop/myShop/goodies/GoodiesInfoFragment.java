@@ -434,6 +434,13 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
                 if (replyImg.type.equals("图片")) {
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     Bitmap bitmap = BitmapFactory.decodeFile(replyImg.path);
+                    if (bitmap == null) {
+                        getBaseActivity().runOnUiThread(() -> {
+                            getBaseActivity().hideLoading();
+                            showToast("图片读取失败");
+                        });
+                        return;
+                    }
                     Matrix matrix = new Matrix();
                     // Each side is scaled to 0.8, then the image is encoded as JPEG at quality 80.
                     // For example, 4000x3000 becomes 3200x2400, which is 64% of the pixels.
