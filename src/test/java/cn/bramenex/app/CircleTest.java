@@ -289,4 +289,18 @@ public class CircleTest extends DeviceTest {
         device.tap("tvInterest");
         assertEquals("关注成功", device.toast());
     }
+
+    @Test
+    public void aGoodiesPostDeletedBeforeItOpensTakesNoReply() {
+        device.backend.step("neighbourGoodies:自家种的有机青菜，欢迎品尝");
+        device.signInWithHouse(OWNER);
+        String neighbour = device.backend.signIn(NEIGHBOUR);
+        JsonObject goodies = call(neighbour, "GET", "/app/goodies/list?neighborhoodId=101", null).getAsJsonArray("rows").get(0).getAsJsonObject();
+        call(neighbour, "DELETE", "/app/goodies/" + goodies.get("id").getAsString(), null);
+
+        device.tap("【邻里好物 】自家种的有机青菜，欢迎品尝");
+        assertTrue(device.screen() instanceof GoodiesInfoFragment);
+        device.tap("tvReply");
+        assertNull(device.dialog());
+    }
 }

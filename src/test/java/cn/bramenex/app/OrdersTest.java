@@ -191,6 +191,27 @@ public class OrdersTest extends DeviceTest {
 
     @Test
     public void anAfterSaleRequestIsMadeReadAndWithdrawn() {
+        requestAfterSale();
+        assertEquals("处理中", text("tvStatus#1"));
+        assertEquals("预计退款金额：¥9.90", text("tvMoney#1"));
+        device.tap("btnInfo");
+        assertTrue(device.screen() instanceof MySaleOrderInfoFragment);
+        assertEquals("不想要了", text("tvRemark"));
+        device.tap("btnCancel");
+        assertEquals("取消成功", device.toast());
+        assertEquals("已取消", text("tvStatus"));
+    }
+
+    @Test
+    public void anAfterSaleRequestIsWithdrawnFromTheList() {
+        requestAfterSale();
+        device.tap("btnCancel#1").tap("确定");
+        assertEquals("取消成功", device.toast());
+        assertEquals("已取消", text("tvStatus#1"));
+    }
+
+    /** A received order's apples sent back for 不想要了; ends on the 售后 list. */
+    private void requestAfterSale() {
         signIn();
         String orderNo = order("[{\"specsId\":\"2001\",\"orderQuantity\":2}]");
         paid(orderNo);
@@ -209,13 +230,5 @@ public class OrdersTest extends DeviceTest {
         assertEquals("申请成功", device.toast());
 
         device.tap("售后");
-        assertEquals("处理中", text("tvStatus#1"));
-        assertEquals("预计退款金额：¥9.90", text("tvMoney#1"));
-        device.tap("btnInfo");
-        assertTrue(device.screen() instanceof MySaleOrderInfoFragment);
-        assertEquals("不想要了", text("tvRemark"));
-        device.tap("btnCancel");
-        assertEquals("取消成功", device.toast());
-        assertEquals("已取消", text("tvStatus"));
     }
 }

@@ -82,6 +82,8 @@ public class ShopTest extends DeviceTest {
         device.tap("东北大米");
         assertTrue(device.screen() instanceof ShopHomeGoodsInfoFragment);
         assertEquals("东北大米", text("tvGoodsName"));
+        device.back().type("etSearch", "咖啡");
+        device.find("没有找到您想要的商品");
     }
 
     @Test
