@@ -20,6 +20,7 @@ import cn.bramenex.common.base.BaseAdapter;
 import cn.bramenex.common.base.BaseFragment;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -46,6 +47,7 @@ public class PaymentListFragment extends BaseFragment<FragmentPropertyPaymentLis
             houseData = Constants.getDefaultHouseData();
             if (houseData == null) {
                 binding.tvAddress.setText("我的房屋");
+                myAdapter.clearData();
             } else {
                 binding.tvAddress.setText(houseData.getHouseName());
                 binding.refreshLayout.autoRefresh();
@@ -74,6 +76,8 @@ public class PaymentListFragment extends BaseFragment<FragmentPropertyPaymentLis
                 // Only the refresh and load-more responses end the indicator here.
                 if (houseData != null) {
                     billViewModel.getPayRecord(false, houseData);
+                } else {
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -116,11 +120,15 @@ public class PaymentListFragment extends BaseFragment<FragmentPropertyPaymentLis
             }
         });
         billViewModel.error.observe(this, this::onError);
-        // Either a refresh or a load-more may be pending, so both indicators are ended. The whole
-        // list is then replaced by the message.
+        // Either a refresh or a load-more may be pending, so both indicators are ended. A failed
+        // load-more keeps the loaded rows; otherwise the whole list is replaced by the message.
         billViewModel.listError.observe(this, errMsg -> {
+            boolean loadingMore = binding.refreshLayout.getState() == RefreshState.Loading;
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.finishRefresh();
+            if (loadingMore && myAdapter.getData().size() > 0) {
+                return;
+            }
             myAdapter.clearData();
             binding.list.setVisibility(View.GONE);
             EmptyView.show(binding.viewEmpty, errMsg);

@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -44,12 +45,13 @@ public class CleaningListFragment extends BaseFragment<FragmentPropertyCleaningM
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs each time the observed room data changes. The list reloads only when a default
-        // house exists; with no house just the title is reset and the list stays as it was.
+        // house exists; with no house the title is reset and the list is cleared.
         Constants.observeRoomData(this, model -> {
             houseData = Constants.getDefaultHouseData();
             if (houseData == null) {
                 //没有任何房屋
                 binding.tvAddress.setText("我的房屋");
+                myAdapter.clearData();
             } else {
                 binding.tvAddress.setText(houseData.getHouseName());
                 // autoRefresh goes through onRefresh below, so the request uses the houseData read
@@ -82,6 +84,8 @@ public class CleaningListFragment extends BaseFragment<FragmentPropertyCleaningM
                 // rows, no request is sent and the load-more spinner is closed here.
                 if (myAdapter.getData().size() == total) {
                     showToast("已经到底啦");
+                    binding.refreshLayout.finishLoadMore();
+                } else if (houseData == null) {
                     binding.refreshLayout.finishLoadMore();
                 } else {
                     cleaningMaintenanceViewModel.getWorkOrderList(false, houseData);
@@ -126,9 +130,14 @@ public class CleaningListFragment extends BaseFragment<FragmentPropertyCleaningM
         cleaningMaintenanceViewModel.error.observe(this, this::onError);
         cleaningMaintenanceViewModel.listError.observe(this, error -> {
             // Both spinners are stopped because this error can follow either a refresh or a load
-            // more. The adapter is emptied so only the empty view with the error text remains.
+            // more. A failed load more keeps the loaded rows; otherwise the adapter is emptied so
+            // only the empty view with the error text remains.
+            boolean loadingMore = binding.refreshLayout.getState() == RefreshState.Loading;
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.finishRefresh();
+            if (loadingMore && myAdapter.getData().size() > 0) {
+                return;
+            }
             myAdapter.clearData();
             binding.list.setVisibility(View.GONE);
             EmptyView.show(binding.viewEmpty, error);

@@ -23,6 +23,7 @@ import cn.bramenex.common.base.BaseFragment;
 import cn.bramenex.common.view.VerticalItemDecoration;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -50,6 +51,7 @@ public class PhoneManagerFragment extends BaseFragment<FragmentPropertyPhoneBind
             houseData = Constants.getDefaultHouseData();
             if (houseData == null) {
                 binding.tvAddress.setText("我的房屋");
+                myAdapter.clearData();
             } else {
                 binding.tvAddress.setText(houseData.getHouseName());
                 binding.refreshLayout.autoRefresh();
@@ -124,11 +126,16 @@ public class PhoneManagerFragment extends BaseFragment<FragmentPropertyPhoneBind
             }
         });
         phoneViewModel.error.observe(this, this::onError);
-        // Either kind of request can end here, so both the header and the footer are stopped.
-        // Clearing the rows keeps old entries from showing behind the error.
+        // Either kind of request can end here, so both the header and the footer are stopped. A
+        // failed load-more keeps the loaded rows; otherwise clearing the rows keeps old entries
+        // from showing behind the error.
         phoneViewModel.listError.observe(this, data -> {
+            boolean loadingMore = binding.refreshLayout.getState() == RefreshState.Loading;
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.finishRefresh();
+            if (loadingMore && myAdapter.getData().size() > 0) {
+                return;
+            }
             myAdapter.clearData();
             binding.list.setVisibility(View.GONE);
             EmptyView.show(binding.viewEmpty, data);
