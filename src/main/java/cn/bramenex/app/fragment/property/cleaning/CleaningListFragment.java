@@ -75,6 +75,10 @@ public class CleaningListFragment extends BaseFragment<FragmentPropertyCleaningM
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (houseData == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
                 cleaningMaintenanceViewModel.getWorkOrderList(true, houseData);
             }
 

@@ -70,6 +70,10 @@ public class NoticeManagerFragment extends BaseFragment<FragmentNoticeManagerBin
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (houseData == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
                 noticeViewModel.getNoticeList(true, houseData);
             }
 
@@ -79,6 +83,8 @@ public class NoticeManagerFragment extends BaseFragment<FragmentNoticeManagerBin
                 // when the list is longer than total.
                 if (myAdapter.getData().size() >= total) {
                     showToast("已经到底啦");
+                    binding.refreshLayout.finishLoadMore();
+                } else if (houseData == null) {
                     binding.refreshLayout.finishLoadMore();
                 } else {
                     noticeViewModel.getNoticeList(false, houseData);
