@@ -415,11 +415,11 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
                             String item = paths.get(i);
                             VideoDurationUtil.durationInMillis(item);
                             long duration = VideoDurationUtil.durationInMillis(item);
-                            // Any video longer than 30000 ms aborts the rest of this result, and
-                            // the grid is not refreshed.
+                            // A video longer than 30000 ms is skipped; later picks and the grid
+                            // refresh below still run.
                             if (duration > 30 * 1000) {
                                 showToast("不能上传大于30秒的视频");
-                                return;
+                                continue;
                             }
                             isVideo = true;
                             // A video replaces everything already picked. Only one is kept, and
