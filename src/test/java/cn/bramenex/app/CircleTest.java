@@ -236,10 +236,12 @@ public class CircleTest extends DeviceTest {
         assertEquals("请先选择举报原因", device.toast());
         device.tap("垃圾广告").tap("下一步");
         assertTrue(device.screen() instanceof ReportAddFragment);
-        device.type("etContent", "在圈里发广告").tap("tvCommit");
+        device.type("etContent", "   ").tap("tvCommit");
         assertEquals("请先上传举报图片或视频", device.toast());
 
         device.tap("btnAdd").pick(1).tap("tvCommit").tap("确定");
+        assertEquals("请先输入举报内容", device.toast());
+        device.type("etContent", "在圈里发广告").tap("tvCommit").tap("确定");
         assertEquals("提交成功", device.toast());
         device.tap("记录");
         assertTrue(device.screen() instanceof ReportListFragment);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import cn.bramenex.app.dialog.SureDialog;
 import cn.bramenex.app.dialog.shop.CommonDescDialog;
+import cn.bramenex.app.dialog.shop.GoodsInfo2Dialog;
 import cn.bramenex.app.dialog.shop.MyCartDialog;
 import cn.bramenex.app.fragment.mine.MyCouponFragment;
 import cn.bramenex.app.fragment.mine.MyPointsFragment;
@@ -162,7 +163,8 @@ public class ShopTest extends DeviceTest {
         assertTrue(device.screen() instanceof AddressAddFragment);
         device.tap("btnOk");
         assertEquals("请输入收货人姓名", device.toast());
-        device.type("etName", "张丽").type("etPhone", "13900000001");
+        device.type("etName", "张丽").type("etPhone", "13900000001").tap("btnOk");
+        assertEquals("请选择房间位置", device.toast());
         device.tap("btnRoomLocation").tap("2号楼").tap("1单元").tap("1楼").tap("2室");
         device.tap("btnOk").tap("确定");
         assertEquals("添加成功", device.toast());
@@ -227,13 +229,7 @@ public class ShopTest extends DeviceTest {
     public void moreThanTheStockIsRefused() {
         signIn();
         addToCart(token, 2002, 2);
-        String neighbour = device.backend.signIn("13800000023");
-        device.backend.call(neighbour, "POST", "/app/room/add", "{\"neighborhoodId\":\"101\",\"buildingNumber\":\"1\",\"unitNumber\":\"1\","
-                + "\"floorNumber\":\"1\",\"roomNumber\":\"102\",\"custName\":\"李娜\"}");
-        JsonArray rooms = device.backend.call(neighbour, "POST", "/app/room/certified", null).getAsJsonArray("data");
-        JsonObject order = device.backend.call(neighbour, "POST", "/app/order/create", "{\"roomId\":" + rooms.get(0).getAsJsonObject().get("roomId")
-                + ",\"deliveryAddr\":\"阳光花园1号楼1单元102室\",\"deliveryStartTime\":\"2030-01-01 10:00:00\",\"goodsList\":[{\"specsId\":\"2002\",\"orderQuantity\":2}]}");
-        assertEquals(200, order.get("code").getAsInt());
+        neighbourBuysTheAppleBoxes();
 
         checkout();
         device.tap("btnCommit").tap("btnOk");
@@ -243,6 +239,40 @@ public class ShopTest extends DeviceTest {
         assertEquals("没有可继续下单的商品了", device.toast());
         assertEquals("库存不足", device.backend.call(token, "POST", "/app/cart/shop/addNum",
                 "{\"id\":\"" + cart(token).get(0).getAsJsonObject().getAsJsonArray("goodsList").get(0).getAsJsonObject().get("id").getAsString() + "\"}").get("msg").getAsString());
+    }
+
+    /** What is left after the boxes are gone is paid with its delivery fee. */
+    @Test
+    public void theOrderGoesOnWithoutWhatWasTakenAndKeepsItsFees() {
+        signIn();
+        addToCart(token, 2002, 2);
+        addToCart(token, 2004, 1);
+        neighbourBuysTheAppleBoxes();
+        checkout();
+        device.tap("btnCommit").tap("btnOk").tap("继续下单");
+        assertTrue(device.screen() instanceof BookingPayFragment);
+        assertEquals("50.9", text("tvMoney"));
+    }
+
+    @Test
+    public void twoSpecsOfOneGoodsAreListedAtCheckout() {
+        signIn();
+        addToCart(token, 2001, 1);
+        addToCart(token, 2002, 1);
+        checkout();
+        device.tap("tvGoodsNum");
+        assertTrue(device.dialog() instanceof GoodsInfo2Dialog);
+    }
+
+    /** A neighbour orders the last two apple boxes. */
+    private void neighbourBuysTheAppleBoxes() {
+        String neighbour = device.backend.signIn("13800000023");
+        device.backend.call(neighbour, "POST", "/app/room/add", "{\"neighborhoodId\":\"101\",\"buildingNumber\":\"1\",\"unitNumber\":\"1\","
+                + "\"floorNumber\":\"1\",\"roomNumber\":\"102\",\"custName\":\"李娜\"}");
+        JsonArray rooms = device.backend.call(neighbour, "POST", "/app/room/certified", null).getAsJsonArray("data");
+        JsonObject order = device.backend.call(neighbour, "POST", "/app/order/create", "{\"roomId\":" + rooms.get(0).getAsJsonObject().get("roomId")
+                + ",\"deliveryAddr\":\"阳光花园1号楼1单元102室\",\"deliveryStartTime\":\"2030-01-01 10:00:00\",\"goodsList\":[{\"specsId\":\"2002\",\"orderQuantity\":2}]}");
+        assertEquals(200, order.get("code").getAsInt());
     }
 
     /** From the banner above the home feed's first post; a house takes part once. */
