@@ -160,7 +160,7 @@ public class ShopHomeGoodsInfoFragment extends BaseFragment<FragmentGoodsShopHom
         if ("REFRESH_CAR_DATA".equals(event.getCode())) {
             if (goodsInfoData == null) {
                 shopModel.getShopGoodsInfo(goodsId, stageId);
-            } else {
+            } else if (houseData != null) {
                 shopChartModel.getShopCart(shopId, houseData.getCustId());
             }
         }

@@ -237,7 +237,7 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(@NonNull EventMessage<?> event) {
         String code = event.getCode();
-        if ("REFRESH_CAR_DATA".equals(code)) {
+        if ("REFRESH_CAR_DATA".equals(code) && houseData != null) {
             // The list is cleared before the cart is fetched again, so that counts from the old
             // cart are not applied if this shop has dropped out of it.
             shopChartData.clear();
