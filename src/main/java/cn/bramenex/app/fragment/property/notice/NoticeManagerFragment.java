@@ -212,7 +212,9 @@ public class NoticeManagerFragment extends BaseFragment<FragmentNoticeManagerBin
 
                 // noticeImg picks one of nine bundled banners by exact string match. Any other
                 // value falls back to banner 0.
-                if (item.getNoticeImg().equals("YoYoNotice:1")) {
+                if (item.getNoticeImg() == null) {
+                    binding.ivImg.setImageResource(R.mipmap.icon_notice_banner_0);
+                } else if (item.getNoticeImg().equals("YoYoNotice:1")) {
                     binding.ivImg.setImageResource(R.mipmap.icon_notice_banner_1);
                 } else if (item.getNoticeImg().equals("YoYoNotice:2")) {
                     binding.ivImg.setImageResource(R.mipmap.icon_notice_banner_2);
