@@ -395,6 +395,8 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainNewBinding> {
                 else if (data.getRelateTypes() != null && data.getRelateTypes().equals("3")) {
                     binding.llItem.setVisibility(View.VISIBLE);
                     binding.ivHead.setVisibility(View.GONE);
+                    binding.llImg.setVisibility(View.VISIBLE);
+                    binding.ivPlay.setVisibility(View.GONE);
                     if (data.getNoticeTitle() == null)
                         binding.tvContent.setText(data.getNoticeContent());
                     else {

@@ -69,7 +69,7 @@ public class MyByInterestFragment extends BaseFragment<FragmentMyInterestByBindi
                 // total comes from the last refresh response. Until a refresh has set it, total is
                 // 0, so load more reports that there is nothing more. After that, paging stops
                 // once the adapter holds total rows.
-                if (myAdapter.getData().size() >= total) {
+                if (myAdapter.getData().size() >= total || Constants.getUserData() == null) {
                     showToast("没有更多数据了");
                     binding.refreshLayout.finishLoadMore();
                 } else {
@@ -82,6 +82,10 @@ public class MyByInterestFragment extends BaseFragment<FragmentMyInterestByBindi
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (Constants.getUserData() == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
                 neighborViewModel.getNeighborCircleBeConcernAppList(true,
                         Constants.getUserData().getCustInfo().getCustId());
             }

@@ -57,7 +57,7 @@ public class MyInterestFragment extends BaseFragment<FragmentMyInterestBinding> 
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Paging stops once the loaded rows reach total. Before any refresh, total is 0,
                 // so load-more only shows the toast.
-                if (myAdapter.getData().size() >= total) {
+                if (myAdapter.getData().size() >= total || Constants.getUserData() == null) {
                     showToast("没有更多数据了");
                     binding.refreshLayout.finishLoadMore();
                 } else {
@@ -67,6 +67,10 @@ public class MyInterestFragment extends BaseFragment<FragmentMyInterestBinding> 
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (Constants.getUserData() == null) {
+                    binding.refreshLayout.finishRefresh();
+                    return;
+                }
                 neighborViewModel.getNeighborCircleConcernAppList(true, Constants.getUserData().getCustInfo().getCustId());
             }
         });
