@@ -174,13 +174,23 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
                     File fileDir = FileUtil.getTempMovieDir(getBaseActivity());
                     String out = new File(fileDir, "scale_video.mp4").getAbsolutePath();
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(getBaseActivity(), Uri.parse(imageAdapter.getData().get(0)));
-                    int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                    int bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                    int width, height, bitrate;
                     try {
-                        retriever.release();
-                    } catch (Exception ignored) {
+                        retriever.setDataSource(getBaseActivity(), Uri.parse(imageAdapter.getData().get(0)));
+                        width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                    } catch (Exception e) {
+                        getBaseActivity().runOnUiThread(() -> {
+                            getBaseActivity().hideLoading();
+                            showToast("视频处理失败");
+                        });
+                        return;
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception ignored) {
+                        }
                     }
                     // Each side is quartered, so 1920x1080 becomes 480x270. It is encoded at 10
                     // frames per second with the source bitrate.

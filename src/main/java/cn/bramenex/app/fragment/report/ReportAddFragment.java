@@ -217,14 +217,24 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
                 File output = new File(file, "scale_video.mp4");
 
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(getBaseActivity(), Uri.parse(imageAdapter.getItem(filePos).path));
-
-                int oldW = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                int oldH = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                int bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                int oldW, oldH, bitrate;
                 try {
-                    retriever.release();
-                } catch (Exception ignored) {
+                    retriever.setDataSource(getBaseActivity(), Uri.parse(imageAdapter.getItem(filePos).path));
+
+                    oldW = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                    oldH = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                } catch (Exception e) {
+                    getBaseActivity().runOnUiThread(() -> {
+                        getBaseActivity().hideLoading();
+                        showToast("视频处理失败");
+                    });
+                    return;
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 // Halves each side and divides the bitrate by 25 (integer division). Example:
                 // 1920x1080 at 10,000,000 bps becomes 960x540 at 400,000 bps.

@@ -270,13 +270,20 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
                 String outputPath = new File(absolutePath, "scale_video.mp4").getAbsolutePath();
 
                 MediaMetadataRetriever retr = new MediaMetadataRetriever();
-                retr.setDataSource(getBaseActivity(), Uri.parse(replyImg.path));
-                int videoWidth = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)); // 宽
-                int videoHeight = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)); // 高
-                int videoBitRate = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)); // 比特率
+                int videoWidth, videoHeight, videoBitRate;
                 try {
-                    retr.release();
-                } catch (Exception ignored) {
+                    retr.setDataSource(getBaseActivity(), Uri.parse(replyImg.path));
+                    videoWidth = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)); // 宽
+                    videoHeight = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)); // 高
+                    videoBitRate = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)); // 比特率
+                } catch (Exception e) {
+                    getBaseActivity().runOnUiThread(() -> getBaseActivity().hideLoading());
+                    return;
+                } finally {
+                    try {
+                        retr.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 // The video is shrunk to a quarter of each side, and the bitrate is divided by 25.
                 // For example, 1920x1080 at 10,000,000 bps gives 480x270 at 400,000 bps.

@@ -198,6 +198,12 @@ public class GoodiesAddFragment extends BaseFragment<FragmentGoodiesAddBinding> 
                     w = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
                     h = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                     b = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                } catch (Exception e) {
+                    getBaseActivity().runOnUiThread(() -> {
+                        getBaseActivity().hideLoading();
+                        showToast("视频处理失败");
+                    });
+                    return;
                 } finally {
                     try {
                         retriever.release();

@@ -462,14 +462,22 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
                     // output.
                     String outputFilePath = new File(dir, "scale_video.mp4").getAbsolutePath();
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(getBaseActivity(), Uri.parse(replyImg.path));
-                    // Integer.parseInt throws if a metadata key is absent or not numeric.
-                    int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                    int bitRate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                    int width, height, bitRate;
                     try {
-                        retriever.release();
-                    } catch (Exception ignored) {
+                        retriever.setDataSource(getBaseActivity(), Uri.parse(replyImg.path));
+                        // Integer.parseInt throws if a metadata key is absent or not numeric; the
+                        // catch then hides the loading dialog and sends nothing.
+                        width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        bitRate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                    } catch (Exception e) {
+                        getBaseActivity().runOnUiThread(() -> getBaseActivity().hideLoading());
+                        return;
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception ignored) {
+                        }
                     }
                     // The output is a quarter of the size on each side, with a bitrate divided by
                     // 25. A 1920x1080 video at 10,000,000 bps becomes 480x270 at 400,000 bps.
