@@ -91,7 +91,9 @@ public class CircleTest extends DeviceTest {
         device.tap("ivAdd").tap("发布");
         assertEquals("请先输入您想要发布的内容。", device.toast());
 
-        device.type("etContent", "周六上午小区广场有跳蚤市场").tap("求助").tap("添加").pick(2).tap("发布");
+        device.type("etContent", "   ").tap("求助").tap("添加").pick(2).tap("发布");
+        assertEquals("请先输入邻居圈内容", device.toast());
+        device.type("etContent", "周六上午小区广场有跳蚤市场").tap("发布");
         assertEquals("邻居圈发布成功", device.toast());
         assertTrue(device.screen() instanceof HomeFragment);
         assertTrue(shows("【求助】周六上午小区广场有跳蚤市场"));
@@ -127,6 +129,15 @@ public class CircleTest extends DeviceTest {
                 .getAsJsonArray("rows").get(0).getAsJsonObject();
         assertEquals(1, comment.get("upvote").getAsInt());
         assertEquals("对，已经找到了", comment.getAsJsonObject("children").getAsJsonArray("rows").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void aCollectLeavesThePinsTabToThePins() {
+        device.backend.step("neighbourPost:" + CAT);
+        device.signInWithHouse(OWNER);
+        device.tap("【闲聊】" + CAT).tap("tvTop").tap("tvCollectStatus");
+        assertEquals("收藏(1)", text("tvCollect"));
+        assertFalse(shows("用户0000"));
     }
 
     @Test
