@@ -150,7 +150,7 @@ public class MainActivity extends BaseNFCActivity<ActivityMainBinding> implement
     public void onVisitorCallEvent(VisitorCallEvent event) {
         // Switches to the call screen and hands it the event 100 ms later on App.handler, not
         // immediately.
-        App.handler.postDelayed(() -> ((VisitorCallFragment) switchFragment(VisitorCallFragment.class)).setEvent(event), 100);
+        App.handler.postDelayed(() -> switchFragment(VisitorCallFragment.class).setEvent(event), 100);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class MainActivity extends BaseNFCActivity<ActivityMainBinding> implement
                     checkRoomListener.onCheck(true);
                 } else {
                     checkRoomListener.onCheck(false);
-                    ((SureDialog) getDialog(SureDialog.class)).show("提示", "您还没有登记房屋，请登记后等待物业审核成功后方可使用该功能。", "去登记", () -> {
+                    getDialog(SureDialog.class).show("提示", "您还没有登记房屋，请登记后等待物业审核成功后方可使用该功能。", "去登记", () -> {
                         switchFragment(RoomAddFragment.class);
                     });
                 }
@@ -215,7 +215,7 @@ public class MainActivity extends BaseNFCActivity<ActivityMainBinding> implement
         commonViewModel.error.observe(this, errorMessage -> showToast(errorMessage));
         noticeViewModel = new PropertyNoticeViewModel();
         noticeViewModel.getNoticeDetailResponse.observe(this, response -> {
-            ((NoticeDetailFragment) switchFragment(NoticeDetailFragment.class)).setItem(response.getData().getId());
+            switchFragment(NoticeDetailFragment.class).setItem(response.getData().getId());
         });
         noticeViewModel.error.observe(this, error -> showToast(error));
         loginViewModel = new LoginViewModel();

@@ -111,7 +111,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding> {
         // by half of 216dp converted to px.
         int containerWidth = DensityUtil.dp2px(getContext(), 216f);
         binding.tvProgress.setText(progress + "%");
-        float translationX = ((float) containerWidth * (float) progress / 100);
+        float translationX = ((float) containerWidth * progress / 100);
         binding.tvProgressContainer.setTranslationX(translationX);
     }
 }

@@ -251,7 +251,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         Vibrator vibrator = (Vibrator) binding.getRoot().getContext().
                 getSystemService(Context.VIBRATOR_SERVICE);
         // 参数是震动时间(long类型)
-        vibrator.vibrate((long) 300);
+        vibrator.vibrate(300);
         if (deviceId == null) {
             showToast("网络异常，请稍后再试！");
         } else {

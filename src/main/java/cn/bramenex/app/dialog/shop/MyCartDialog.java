@@ -107,7 +107,7 @@ public class MyCartDialog extends BaseDialog<DialogMyCartBinding> {
             }
             // With nothing chosen, the sheet stays open and only a toast is shown.
             if (beans.size() > 0) {
-                BookingFragment fragment = (BookingFragment) baseActivity.switchFragment(BookingFragment.class);
+                BookingFragment fragment = baseActivity.switchFragment(BookingFragment.class);
                 fragment.setData(beans, shopList);
                 dismiss();
             } else {
@@ -287,7 +287,7 @@ public class MyCartDialog extends BaseDialog<DialogMyCartBinding> {
                 // At a count of 1, minus becomes a delete after confirmation, so a row is never
                 // reduced to zero.
                 if (curGoodsData.getNum() == 1) {
-                    SureDialog dialog = (SureDialog) baseActivity.getDialog(SureDialog.class);
+                    SureDialog dialog = baseActivity.getDialog(SureDialog.class);
                     dialog.show("确认删除当前商品？", () -> {
                         ShopCartGoodsIdListRequest request = new ShopCartGoodsIdListRequest();
                         List<String> list = new ArrayList<>();
@@ -383,7 +383,7 @@ public class MyCartDialog extends BaseDialog<DialogMyCartBinding> {
                 curPosition = position;
                 curGoodsData = getItem(curPosition);
                 if (curGoodsData.getNum() == 1) {
-                    SureDialog dialog = (SureDialog) baseActivity.getDialog(SureDialog.class);
+                    SureDialog dialog = baseActivity.getDialog(SureDialog.class);
                     dialog.show("确认删除当前商品？", () -> {
                         ShopCartGoodsIdListRequest request = new ShopCartGoodsIdListRequest();
                         List<String> list = new ArrayList<>();

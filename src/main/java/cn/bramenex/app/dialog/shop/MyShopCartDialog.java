@@ -138,7 +138,7 @@ public class MyShopCartDialog extends BaseDialog<DialogMyShopCartBinding> {
             }
 
             if (goodsListBeans.size() > 0) {
-                BookingFragment fragment = (BookingFragment) baseActivity.switchFragment(BookingFragment.class);
+                BookingFragment fragment = baseActivity.switchFragment(BookingFragment.class);
                 fragment.setData(goodsListBeans, shopChartIds);
                 dismiss();
             }

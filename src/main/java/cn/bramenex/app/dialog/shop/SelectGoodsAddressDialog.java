@@ -103,7 +103,7 @@ public class SelectGoodsAddressDialog extends BaseDialog<DialogSelectGoodsAddres
                 dismiss();
             });
             itemBinding.ivEdit.setOnClickListener(v -> {
-                ((AddressAddFragment) baseActivity.switchFragment(AddressAddFragment.class))
+                baseActivity.switchFragment(AddressAddFragment.class)
                         .setData(getItem(position));
                 dismiss();
             });

@@ -27,7 +27,7 @@ public class DoorCardAddFragment extends BaseFragment<FragmentDoorCardAddBinding
 
         // Entry by property staff has no in-app step; this only shows a notice.
         binding.btnProperty.setOnClickListener(view ->
-                ((NoticeDialog) getBaseActivity().getDialog(NoticeDialog.class))
+                getBaseActivity().getDialog(NoticeDialog.class)
                     .show("请您到物业办公室告知物业工作人员需要录入门卡即可", "我知道了"));
 
         binding.btnSimulator.setOnClickListener(view -> getBaseActivity().switchFragment(DoorCardPhoneSimulatorFragment.class));

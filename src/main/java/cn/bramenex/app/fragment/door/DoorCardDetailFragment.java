@@ -66,12 +66,12 @@ public class DoorCardDetailFragment extends BaseFragment<FragmentDoorCardDetailB
             }
         });
 
-        binding.ivDel.setOnClickListener(view -> ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show("确认删除门卡？删除成功后将不能使用该门卡进入您名下所有户室所在单元门以及小区大门", () -> {
+        binding.ivDel.setOnClickListener(view -> getBaseActivity().getDialog(SureDialog.class).show("确认删除门卡？删除成功后将不能使用该门卡进入您名下所有户室所在单元门以及小区大门", () -> {
             // The card id is sent as its decimal string.
             doorViewModel.nfcRemove(String.valueOf(id));
         }));
 
-        binding.btnOk.setOnClickListener(view -> ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show("确认修改当前门卡？", () -> {
+        binding.btnOk.setOnClickListener(view -> getBaseActivity().getDialog(SureDialog.class).show("确认修改当前门卡？", () -> {
             doorViewModel.nfcEdit(request);
         }));
 

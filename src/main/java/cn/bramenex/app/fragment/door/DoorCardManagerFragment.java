@@ -176,7 +176,7 @@ public class DoorCardManagerFragment extends BaseFragment<FragmentDoorCardManage
             vb.imgNfc.setImageResource(Constants.nfcImages[subject]);
 
             vb.btnDel.setOnClickListener(v -> {
-                SureDialog dialog = (SureDialog) getBaseActivity().getDialog(SureDialog.class);
+                SureDialog dialog = getBaseActivity().getDialog(SureDialog.class);
                 dialog.show("确认删除门卡？删除成功后将不能使用该门卡进入您名下所有户室所在单元门以及小区大门", () -> {
                     doorViewModel.nfcRemove(item.getId() + "");
                 });
@@ -184,7 +184,7 @@ public class DoorCardManagerFragment extends BaseFragment<FragmentDoorCardManage
 
             vb.getRoot().setOnClickListener(v -> {
                 // The id is set on the instance returned by switchFragment, after switching.
-                DoorCardDetailFragment doorCardDetailFragment = (DoorCardDetailFragment) getBaseActivity().switchFragment(DoorCardDetailFragment.class);
+                DoorCardDetailFragment doorCardDetailFragment = getBaseActivity().switchFragment(DoorCardDetailFragment.class);
                 doorCardDetailFragment.setId(item.getId());
             });
         }

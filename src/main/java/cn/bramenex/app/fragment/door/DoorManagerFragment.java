@@ -60,7 +60,7 @@ public class DoorManagerFragment extends BaseFragment<FragmentDoorManagerBinding
             // The camera screen opens only once the camera permission check passes. The cust id is
             // handed over after switching.
             PermissionUtil.checkPermission(getBaseActivity(), Manifest.permission.CAMERA, () -> {
-                CameraFragment cameraFragment = (CameraFragment) getBaseActivity().switchFragment(CameraFragment.class);
+                CameraFragment cameraFragment = getBaseActivity().switchFragment(CameraFragment.class);
                 cameraFragment.setCustId(custInfo.getCustId());
             });
         });

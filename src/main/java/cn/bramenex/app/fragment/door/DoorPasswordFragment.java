@@ -85,7 +85,7 @@ public class DoorPasswordFragment extends BaseFragment<FragmentDoorPasswordBindi
                 showToast(VerifyUtil.getToastString("密码", false));
                 return;
             }
-            SureDialog sureDialog = (SureDialog) getBaseActivity().getDialog(SureDialog.class);
+            SureDialog sureDialog = getBaseActivity().getDialog(SureDialog.class);
             sureDialog.show("密码设置成功后，即可使用该密码进入您名下所有户室所在的单元门以及小区大门。", () -> {
                 // The request is sent only after the dialog is confirmed.
                 doorViewModel.setPwd(pwd);//真正的设置密码

@@ -58,7 +58,7 @@ public class FamilyAddFragment extends BaseFragment<FragmentFamilyAddBinding> {
         binding.btnRecord.setOnClickListener(v -> getBaseActivity().switchFragment(FamilyRecordFragment.class));
 
         //切换房屋
-        binding.btnAddress.setOnClickListener(v -> ((MyHouseFragment) getBaseActivity().switchFragment(MyHouseFragment.class)).setAutoBack(true));
+        binding.btnAddress.setOnClickListener(v -> getBaseActivity().switchFragment(MyHouseFragment.class).setAutoBack(true));
 
         //当前房屋
         Constants.observeRoomData(this, houseData -> {
@@ -170,9 +170,9 @@ public class FamilyAddFragment extends BaseFragment<FragmentFamilyAddBinding> {
             // the invitation records.
             getBaseActivity().getDialog(EnterDialog.class).show(name, houseData.getHouseName(), type -> {
                 if (type.equals("Face")) {
-                    PermissionUtil.checkPermission(getBaseActivity(), Manifest.permission.CAMERA, () -> ((CameraFragment) getBaseActivity().switchFragment(CameraFragment.class, true)).setCustId(response.getData()));
+                    PermissionUtil.checkPermission(getBaseActivity(), Manifest.permission.CAMERA, () -> getBaseActivity().switchFragment(CameraFragment.class, true).setCustId(response.getData()));
                 } else {
-                    ((NFCFragment) getBaseActivity().switchFragment(NFCFragment.class, true)).setCustId(response.getData() + "");
+                    getBaseActivity().switchFragment(NFCFragment.class, true).setCustId(response.getData() + "");
                 }
             }, () -> getBaseActivity().switchFragment(FamilyRecordFragment.class, true));
         });

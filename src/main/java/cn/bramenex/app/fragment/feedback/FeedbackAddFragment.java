@@ -101,7 +101,7 @@ public class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddBinding
         binding.list.setAdapter(imageAdapter);
         // Start with only the add slot.
         imageAdapter.addData(null);
-        binding.btnOk.setOnClickListener(v -> ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show("确认提交意见反馈？", () -> {
+        binding.btnOk.setOnClickListener(v -> getBaseActivity().getDialog(SureDialog.class).show("确认提交意见反馈？", () -> {
             // each submission uploads from the first slot again
             pos = 0;
             // Clear URLs left from an earlier attempt so a stale upload is not resent.
@@ -254,7 +254,7 @@ public class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddBinding
                         getBaseActivity(),
                         permissions,
                         FeedbackAddFragment.this::pickImage,
-                        () -> ((PermissionDialog) getBaseActivity().getDialog(PermissionDialog.class)).dismiss());
+                        () -> getBaseActivity().getDialog(PermissionDialog.class).dismiss());
             });
         }
     }

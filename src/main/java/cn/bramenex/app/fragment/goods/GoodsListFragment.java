@@ -577,7 +577,7 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
                 // Shop code and shop name for the detail page come from the first spec of the
                 // goods.
                 SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean dybean = dataBean.getGoodsSpecsList().get(0);
-                ((ShopHomeGoodsInfoFragment) getBaseActivity().switchFragment(ShopHomeGoodsInfoFragment.class))
+                getBaseActivity().switchFragment(ShopHomeGoodsInfoFragment.class)
                         .setGoodsId(dataBean.getGoodsCode(), dybean.getShopCode(), dybean.getShopName(), stageId);
             });
         }

@@ -130,7 +130,7 @@ public class HelpFragment extends BaseFragment<FragmentHelpBinding> {
                             if (item1.getMovie() == null || item1.getMovie().isEmpty()) {
                                 return;
                             }
-                            ((HelpVideoFragment) getBaseActivity().switchFragment(HelpVideoFragment.class))
+                            getBaseActivity().switchFragment(HelpVideoFragment.class)
                                     .setUrl(item1.getMovie());
                         });
                     }

@@ -456,7 +456,7 @@ public class HomeMineNewFragment extends BaseFragment<FragmentHomeMineNewBinding
                 // The row is looked up when the click happens, using the position bound to this
                 // view.
                 NeighborHomePageResponse.RowsBean bean = getItem(position);
-                ((NeighborInfoFragment) getBaseActivity().switchFragment(NeighborInfoFragment.class)).setInfoId(bean.getId(), bean.getDynamicPublishUser());
+                getBaseActivity().switchFragment(NeighborInfoFragment.class).setInfoId(bean.getId(), bean.getDynamicPublishUser());
             });
 
             binding.ivMore.setOnClickListener(v -> {
@@ -524,7 +524,7 @@ public class HomeMineNewFragment extends BaseFragment<FragmentHomeMineNewBinding
         protected void setOnClickListener(ItemMineHomepage2Binding binding, final int position) {
             binding.clRoot.setOnClickListener(v -> {
                 GoodiesListResponse.RowsBean bean = getItem(position);
-                ((GoodiesInfoFragment) getBaseActivity().switchFragment(GoodiesInfoFragment.class)).setData(bean.getId(), bean.getCreateTime());
+                getBaseActivity().switchFragment(GoodiesInfoFragment.class).setData(bean.getId(), bean.getCreateTime());
             });
 
             binding.ivMore.setOnClickListener(v -> {

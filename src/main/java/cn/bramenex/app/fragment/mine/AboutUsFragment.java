@@ -56,23 +56,23 @@ public class AboutUsFragment extends BaseFragment<FragmentAboutUsBinding> {
         // outside "1" to "5" opens nothing, and the content is passed to WebFragment as its URL.
         agreementModel.agreementResponse.observe(this, response -> {
             if (response.getData().getAgreementType().equals("2")) {
-                ((WebFragment) getBaseActivity().switchFragment(WebFragment.class))
+                getBaseActivity().switchFragment(WebFragment.class)
                         .setTitle("安家隐私协议")
                         .setUrl(response.getData().getContent());
             } else if (response.getData().getAgreementType().equals("1")) {
-                ((WebFragment) getBaseActivity().switchFragment(WebFragment.class))
+                getBaseActivity().switchFragment(WebFragment.class)
                         .setTitle("安家服务协议")
                         .setUrl(response.getData().getContent());
             } else if (response.getData().getAgreementType().equals("3")) {
-                ((WebFragment) getBaseActivity().switchFragment(WebFragment.class))
+                getBaseActivity().switchFragment(WebFragment.class)
                         .setTitle("安家用户协议")
                         .setUrl(response.getData().getContent());
             } else if (response.getData().getAgreementType().equals("4")) {
-                ((WebFragment) getBaseActivity().switchFragment(WebFragment.class))
+                getBaseActivity().switchFragment(WebFragment.class)
                         .setTitle("消费者权益保障措施说明")
                         .setUrl(response.getData().getContent());
             } else if (response.getData().getAgreementType().equals("5")) {
-                ((WebFragment) getBaseActivity().switchFragment(WebFragment.class))
+                getBaseActivity().switchFragment(WebFragment.class)
                         .setTitle("商户入住平台协议")
                         .setUrl(response.getData().getContent());
             }

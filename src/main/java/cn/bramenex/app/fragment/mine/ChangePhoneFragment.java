@@ -97,7 +97,7 @@ public class ChangePhoneFragment extends BaseFragment<FragmentChangePhoneBinding
                 return;
             }
 
-            ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show("确认修改手机号？",() -> {
+            getBaseActivity().getDialog(SureDialog.class).show("确认修改手机号？",() -> {
                 // Runs only after the user confirms, using the values read when OK was tapped.
                 loginViewModel.updatePhoneNo(phoneOld, phoneNew, smsCodeOld, smsCodeNew);
             });

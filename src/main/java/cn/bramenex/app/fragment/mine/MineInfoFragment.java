@@ -123,12 +123,12 @@ public class MineInfoFragment extends BaseFragment<FragmentMineInfoBinding> {
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The explanation dialog is shown before the permission check starts. Only the second
             // callback passed to checkPermission dismisses it; pickImage does not.
-            PermissionDialog dialog = (PermissionDialog) getBaseActivity().getDialog(PermissionDialog.class);
+            PermissionDialog dialog = getBaseActivity().getDialog(PermissionDialog.class);
             dialog.show(spannableString);
 
 
             PermissionUtil.checkPermission(getBaseActivity(), permissions, this::pickImage, () -> {
-                ((PermissionDialog) getBaseActivity().getDialog(PermissionDialog.class)).dismiss();
+                getBaseActivity().getDialog(PermissionDialog.class).dismiss();
             });
 
 
@@ -235,8 +235,8 @@ public class MineInfoFragment extends BaseFragment<FragmentMineInfoBinding> {
                 return;
             }
             Matrix matrix = new Matrix();
-            float wp = (float) 0.8f;
-            float hp = (float) 0.8f;
+            float wp = 0.8f;
+            float hp = 0.8f;
             matrix.setScale(wp, hp);
             Bitmap bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             bitmap1.compress(Bitmap.CompressFormat.JPEG, 90, bo);

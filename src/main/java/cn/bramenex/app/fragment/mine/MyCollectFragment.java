@@ -262,10 +262,10 @@ public class MyCollectFragment extends BaseFragment<FragmentMyCollectBinding> {
                 if (dataBean.getRelateTypes() != null && dataBean.getRelateTypes().equals("1")) {
                     // switchFragment returns the shown instance, and the IDs are passed to it
                     // after the switch.
-                    NeighborInfoFragment neighborFragment = (NeighborInfoFragment) getBaseActivity().switchFragment(NeighborInfoFragment.class);
+                    NeighborInfoFragment neighborFragment = getBaseActivity().switchFragment(NeighborInfoFragment.class);
                     neighborFragment.setInfoId(dataBean.getRelateId(),dataBean.getDynamicPublishUser());
                 } else if (dataBean.getRelateTypes() != null && dataBean.getRelateTypes().equals("3")){
-                    NoticeDetailFragment noticeDetailFragment = (NoticeDetailFragment) getBaseActivity().switchFragment(NoticeDetailFragment.class);
+                    NoticeDetailFragment noticeDetailFragment = getBaseActivity().switchFragment(NoticeDetailFragment.class);
                     noticeDetailFragment.setItem(dataBean.getRelateId());
                 }
             });

@@ -120,7 +120,7 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
             }
         });
         // 点击更换房屋
-        binding.tvAddress.setOnClickListener(v -> ((MyHouseFragment) getBaseActivity().switchFragment(MyHouseFragment.class)).setAutoBack(true));
+        binding.tvAddress.setOnClickListener(v -> getBaseActivity().switchFragment(MyHouseFragment.class).setAutoBack(true));
         // 监听文字长度变化
         binding.etContent.addTextChangedListener(new BaseTextWatcher() {
             @SuppressLint("SetTextI18n")
@@ -508,8 +508,8 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
                 int flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
                 StyleSpan style = new StyleSpan(Typeface.BOLD);
                 spannableString.setSpan(style, start, end, flags);
-                ((PermissionDialog) getBaseActivity().getDialog(PermissionDialog.class)).show(spannableString);
-                PermissionUtil.checkPermission(getBaseActivity(), permissions, () -> pickImage(), () -> ((PermissionDialog) getBaseActivity().getDialog(PermissionDialog.class)).dismiss());
+                getBaseActivity().getDialog(PermissionDialog.class).show(spannableString);
+                PermissionUtil.checkPermission(getBaseActivity(), permissions, () -> pickImage(), () -> getBaseActivity().getDialog(PermissionDialog.class).dismiss());
             });
         }
     }

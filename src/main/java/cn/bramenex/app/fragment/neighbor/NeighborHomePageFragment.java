@@ -287,7 +287,7 @@ public class NeighborHomePageFragment extends BaseFragment<FragmentNeighborHomep
                 // The row is looked up by its bound position when clicked. The detail fragment
                 // gets its id and publisher through a setter after the switch.
                 NeighborHomePageResponse.RowsBean rowsBean = getItem(position);
-                ((NeighborInfoFragment) (getBaseActivity().switchFragment(NeighborInfoFragment.class))).setInfoId(rowsBean.getId(), rowsBean.getDynamicPublishUser());
+                getBaseActivity().switchFragment(NeighborInfoFragment.class).setInfoId(rowsBean.getId(), rowsBean.getDynamicPublishUser());
             });
         }
 

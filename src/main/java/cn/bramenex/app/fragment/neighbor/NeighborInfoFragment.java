@@ -221,14 +221,14 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
             // Reporting is offered only when the publisher passed to setInfoId differs from the
             // current customer.
             if (dynamicPublishUser != houseData.getCustId()) {
-                ((ReportFragment) getBaseActivity().switchFragment(ReportFragment.class)).setType("邻居圈", infoData.getId(), infoData.getDynamicPublishUser());
+                getBaseActivity().switchFragment(ReportFragment.class).setType("邻居圈", infoData.getId(), infoData.getDynamicPublishUser());
             } else {
                 showToast("自己不能举报自己");
             }
         });
         binding.ivHeader.setOnClickListener(v -> {
             if (dynamicPublishUser != houseData.getCustId()) {
-                ((NeighborHomePageFragment) getBaseActivity().switchFragment(NeighborHomePageFragment.class)).setDynamicPublishUser(infoData.getDynamicPublishUser());
+                getBaseActivity().switchFragment(NeighborHomePageFragment.class).setDynamicPublishUser(infoData.getDynamicPublishUser());
             }
         });
 
@@ -884,7 +884,7 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
                 // current customer.
                 if (data != null) {
                     if (houseData.getCustId() != data.getCustId()) {
-                        ((NeighborHomePageFragment) getBaseActivity().switchFragment(NeighborHomePageFragment.class)).setDynamicPublishUser(data.getCustId());
+                        getBaseActivity().switchFragment(NeighborHomePageFragment.class).setDynamicPublishUser(data.getCustId());
                     }
                 }
             });
@@ -914,7 +914,7 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
                             .setShowDownButton(false)
                             .start();
                 } else if (data.getMessageType() == 2) {
-                    ((HelpVideoFragment) getBaseActivity().switchFragment(HelpVideoFragment.class)).setUrl(data.getMessageImage());
+                    getBaseActivity().switchFragment(HelpVideoFragment.class).setUrl(data.getMessageImage());
                 }
             });
         }
@@ -992,7 +992,7 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
                             .setShowDownButton(false)
                             .start();
                 } else if (curCommentChildBean.getMessageType() == 2) {
-                    ((HelpVideoFragment) getBaseActivity().switchFragment(HelpVideoFragment.class)).setUrl(curCommentChildBean.getMessageImage());
+                    getBaseActivity().switchFragment(HelpVideoFragment.class).setUrl(curCommentChildBean.getMessageImage());
                 }
             });
             binding.tvHeartNum.setOnClickListener(v -> {
@@ -1047,7 +1047,7 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
                 NeighborCommentResponse.RowsBean.ChildrenBean.ChildrenRowsBean data = getItem(position);
                 if (data != null) {
                     if (houseData.getCustId() != data.getCustId()) {
-                        ((NeighborHomePageFragment) getBaseActivity().switchFragment(NeighborHomePageFragment.class)).setDynamicPublishUser(data.getCustId());
+                        getBaseActivity().switchFragment(NeighborHomePageFragment.class).setDynamicPublishUser(data.getCustId());
                     }
                 }
             });
@@ -1132,7 +1132,7 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
                             .setShowDownButton(false)
                             .start();
                 } else if (data.getAttachmentType() == 2) {
-                    ((HelpVideoFragment) getBaseActivity().switchFragment(HelpVideoFragment.class)).setUrl(data.getAttachmentUrl());
+                    getBaseActivity().switchFragment(HelpVideoFragment.class).setUrl(data.getAttachmentUrl());
                 }
             });
         }

@@ -304,24 +304,24 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
         protected void setOnClickListener(ItemMyOrderBinding binding, int position) {
             binding.llRoot.setOnClickListener(v -> {
                 MyOrderListResponse.RowsBean data = getItem(position);
-                MyOrderInfoFragment fragment = (MyOrderInfoFragment) getBaseActivity().switchFragment(MyOrderInfoFragment.class);
+                MyOrderInfoFragment fragment = getBaseActivity().switchFragment(MyOrderInfoFragment.class);
                 fragment.setData(data);
             });
 
             binding.btnCancel.setOnClickListener(v -> {
                 MyOrderListResponse.RowsBean data = getItem(position);
-                MyOrderCancelFragment fragment = (MyOrderCancelFragment) getBaseActivity().switchFragment(MyOrderCancelFragment.class);
+                MyOrderCancelFragment fragment = getBaseActivity().switchFragment(MyOrderCancelFragment.class);
                 fragment.setData(data.getTotalOrderCode());
             });
             binding.btnPay.setOnClickListener(v -> {
                 MyOrderListResponse.RowsBean data = getItem(position);
                 // The pay screen gets payFee unscaled, unlike the amount shown in the row.
                 BigDecimal bigDecimal = new BigDecimal(data.getPayFee());
-                BookingPayFragment fragment = (BookingPayFragment) getBaseActivity().switchFragment(BookingPayFragment.class);
+                BookingPayFragment fragment = getBaseActivity().switchFragment(BookingPayFragment.class);
                 fragment.setData(data.getTotalOrderCode(), bigDecimal, true, data.getCreateTime());
             });
             binding.btnSure.setOnClickListener(v -> {
-                SureDialog dialog = (SureDialog) getBaseActivity().getDialog(SureDialog.class);
+                SureDialog dialog = getBaseActivity().getDialog(SureDialog.class);
                 dialog.show("确定收货？", () -> {
                     MyOrderListResponse.RowsBean data = getItem(position);
                     // curPosition is set only inside the confirm callback, so a dismissed dialog
@@ -332,17 +332,17 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
             });
             binding.btnSale.setOnClickListener(v -> {
                 MyOrderListResponse.RowsBean data = getItem(position);
-                MyOrderAfterSaleStep1Fragment fragment = (MyOrderAfterSaleStep1Fragment) getBaseActivity().switchFragment(MyOrderAfterSaleStep1Fragment.class);
+                MyOrderAfterSaleStep1Fragment fragment = getBaseActivity().switchFragment(MyOrderAfterSaleStep1Fragment.class);
                 fragment.setData(data.getTotalOrderCode());
             });
             binding.btnEvaluate.setOnClickListener(v -> {
                 MyOrderListResponse.RowsBean data = getItem(position);
-                MyOrderEvaluateFragment fragment = (MyOrderEvaluateFragment) getBaseActivity().switchFragment(MyOrderEvaluateFragment.class);
+                MyOrderEvaluateFragment fragment = getBaseActivity().switchFragment(MyOrderEvaluateFragment.class);
                 fragment.setData(data.getTotalOrderCode());
             });
             binding.btnInfo.setOnClickListener(v -> { // 查看详情
                 MyOrderListResponse.RowsBean data = getItem(position);
-                MyOrderInfoFragment fragment = (MyOrderInfoFragment) getBaseActivity().switchFragment(MyOrderInfoFragment.class);
+                MyOrderInfoFragment fragment = getBaseActivity().switchFragment(MyOrderInfoFragment.class);
                 fragment.setData(data);
             });
         }
@@ -430,7 +430,7 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
         @Override
         protected void setOnClickListener(ItemMyOrderSaleBinding binding, int position) {
             binding.btnCancel.setOnClickListener(v -> {
-                SureDialog dialog = (SureDialog) getBaseActivity().getDialog(SureDialog.class);
+                SureDialog dialog = getBaseActivity().getDialog(SureDialog.class);
                 dialog.show("确定取消售后订单？", () -> {
                     MyOrderSaleListResponse.RowsBean data = getItem(position);
                     // Same capture as receipt confirmation. The cancel response patches the row at
@@ -441,7 +441,7 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
             });
             binding.btnInfo.setOnClickListener(v -> {
                 MyOrderSaleListResponse.RowsBean data = getItem(position);
-                MySaleOrderInfoFragment fragment = (MySaleOrderInfoFragment) getBaseActivity().switchFragment(MySaleOrderInfoFragment.class);
+                MySaleOrderInfoFragment fragment = getBaseActivity().switchFragment(MySaleOrderInfoFragment.class);
                 fragment.setData(data);
             });
         }
@@ -576,7 +576,7 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
             binding.tvShopName.setOnClickListener(v -> {
                 MyOrderListResponse.RowsBean.ShopOrderListBean data = getItem(position);
 
-                ShopHomeInfoFragment fragment = (ShopHomeInfoFragment) getBaseActivity().switchFragment(ShopHomeInfoFragment.class);
+                ShopHomeInfoFragment fragment = getBaseActivity().switchFragment(ShopHomeInfoFragment.class);
                 fragment.setShopId(data.getShopCode());
             });
         }

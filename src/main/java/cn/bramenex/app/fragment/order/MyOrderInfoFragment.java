@@ -92,7 +92,7 @@ public class MyOrderInfoFragment extends BaseFragment<FragmentMyOrderInfoBinding
                 // The pay fee arrives as a string; a null or non-numeric value makes this
                 // constructor throw.
                 BigDecimal bigDecimal = new BigDecimal(infoData.getPayFee());
-                ((BookingPayFragment) getBaseActivity().switchFragment(BookingPayFragment.class))
+                getBaseActivity().switchFragment(BookingPayFragment.class)
                         .setData(infoData.getTotalOrderCode(),
                                 bigDecimal,
                                 true, infoData.getCreateTime());
@@ -101,11 +101,11 @@ public class MyOrderInfoFragment extends BaseFragment<FragmentMyOrderInfoBinding
         // The dialog gets the adapter's current list, which is empty until the first detail
         // response has arrived.
         binding.tvNum.setOnClickListener(v -> {
-            ((GoodsInfoDialog) getBaseActivity().getDialog(GoodsInfoDialog.class)).show(myAdapter.getData());
+            getBaseActivity().getDialog(GoodsInfoDialog.class).show(myAdapter.getData());
         });
         // Uses orderId rather than infoData, so this works before the detail has loaded.
         binding.ivArrow.setOnClickListener(v -> {
-            ((MyOrderCirculationFragment) getBaseActivity().switchFragment(MyOrderCirculationFragment.class)).setData(orderId);
+            getBaseActivity().switchFragment(MyOrderCirculationFragment.class).setData(orderId);
         });
         binding.tvCopy.setOnClickListener(v -> {
             if (infoData != null) {
@@ -115,24 +115,24 @@ public class MyOrderInfoFragment extends BaseFragment<FragmentMyOrderInfoBinding
         });
         binding.btnCancel.setOnClickListener(v -> {
             if (infoData != null) {
-                ((MyOrderCancelFragment) getBaseActivity().switchFragment(MyOrderCancelFragment.class)).setData(infoData.getTotalOrderCode());
+                getBaseActivity().switchFragment(MyOrderCancelFragment.class).setData(infoData.getTotalOrderCode());
             }
         });
         binding.btnSure.setOnClickListener(v -> {
             if (infoData != null) {
-                ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show("确定收货？", () -> {
+                getBaseActivity().getDialog(SureDialog.class).show("确定收货？", () -> {
                     myOrderViewModel.myOrderSure(infoData.getTotalOrderCode());
                 });
             }
         });
         binding.btnSale.setOnClickListener(v -> {
             if (infoData != null) {
-                ((MyOrderAfterSaleStep1Fragment) getBaseActivity().switchFragment(MyOrderAfterSaleStep1Fragment.class)).setData(infoData.getTotalOrderCode());
+                getBaseActivity().switchFragment(MyOrderAfterSaleStep1Fragment.class).setData(infoData.getTotalOrderCode());
             }
         });
         binding.btnEvaluate.setOnClickListener(v -> {
             if (infoData != null) {
-                ((MyOrderEvaluateFragment) getBaseActivity().switchFragment(MyOrderEvaluateFragment.class)).setData(infoData.getTotalOrderCode());
+                getBaseActivity().switchFragment(MyOrderEvaluateFragment.class).setData(infoData.getTotalOrderCode());
             }
         });
     }

@@ -541,17 +541,17 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
         protected void setOnClickListener(ItemMyOrderNewBinding binding, int position) {
             binding.llRoot.setOnClickListener(v -> {
                 MyOrderListResponse.RowsBean data = getItem(position);
-                ((MyOrderInfoFragment) getBaseActivity().switchFragment(MyOrderInfoFragment.class)).setData(data);
+                getBaseActivity().switchFragment(MyOrderInfoFragment.class).setData(data);
             });
 
-            binding.btnCancel.setOnClickListener(v -> ((MyOrderCancelFragment) getBaseActivity().switchFragment(MyOrderCancelFragment.class)).setData(getItem(position).getTotalOrderCode()));
+            binding.btnCancel.setOnClickListener(v -> getBaseActivity().switchFragment(MyOrderCancelFragment.class).setData(getItem(position).getTotalOrderCode()));
             binding.btnPay.setOnClickListener(v -> {
                 // 支付
                 MyOrderListResponse.RowsBean rowsBean = getItem(position);
                 // The payment screen gets the undivided fee. The /100 conversion above applies
                 // only to the displayed text.
                 BigDecimal payAmt = new BigDecimal(rowsBean.getPayFee());
-                ((BookingPayFragment) getBaseActivity().switchFragment(BookingPayFragment.class)).setData(rowsBean.getTotalOrderCode(), payAmt, true, rowsBean.getCreateTime());
+                getBaseActivity().switchFragment(BookingPayFragment.class).setData(rowsBean.getTotalOrderCode(), payAmt, true, rowsBean.getCreateTime());
             });
 
             binding.btnSure.setOnClickListener(v -> {
@@ -567,17 +567,17 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
 
             binding.btnSale.setOnClickListener(v -> {
                 MyOrderListResponse.RowsBean rowsBean = getItem(position);
-                ((MyOrderAfterSaleStep1Fragment) getBaseActivity().switchFragment(MyOrderAfterSaleStep1Fragment.class)).setData(rowsBean.getTotalOrderCode());
+                getBaseActivity().switchFragment(MyOrderAfterSaleStep1Fragment.class).setData(rowsBean.getTotalOrderCode());
             });
 
             binding.btnEvaluate.setOnClickListener(v -> {
                 MyOrderListResponse.RowsBean rowsBean = getItem(position);
-                ((MyOrderEvaluateFragment) getBaseActivity().switchFragment(MyOrderEvaluateFragment.class)).setData(rowsBean.getTotalOrderCode());
+                getBaseActivity().switchFragment(MyOrderEvaluateFragment.class).setData(rowsBean.getTotalOrderCode());
             });
 
             binding.btnInfo.setOnClickListener(v -> {
                 MyOrderListResponse.RowsBean data = getItem(position);
-                ((MyOrderInfoFragment) getBaseActivity().switchFragment(MyOrderInfoFragment.class)).setData(data);
+                getBaseActivity().switchFragment(MyOrderInfoFragment.class).setData(data);
             });
         }
     }
@@ -682,7 +682,7 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
                 // Rows without an operate flag do not open the after-sale detail, so the tap does
                 // nothing.
                 if(data.getOperateFlag()!= null){
-                    ((MySaleOrderInfoFragment) getBaseActivity().switchFragment(MySaleOrderInfoFragment.class)).setData(data);
+                    getBaseActivity().switchFragment(MySaleOrderInfoFragment.class).setData(data);
                 }
             });
         }

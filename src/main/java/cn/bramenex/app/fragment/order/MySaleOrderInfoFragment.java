@@ -64,7 +64,7 @@ public class MySaleOrderInfoFragment extends BaseFragment<FragmentMyOrderSaleInf
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> myOrderViewModel.mySalesOrderInfo(orderId));
         // The dialog gets the goods list from the adapter, so it is empty until the first details
         // response has arrived.
-        binding.tvNum.setOnClickListener(view -> ((GoodsInfo1Dialog) getBaseActivity().getDialog(GoodsInfo1Dialog.class)).show(myAdapter.getData()));
+        binding.tvNum.setOnClickListener(view -> getBaseActivity().getDialog(GoodsInfo1Dialog.class).show(myAdapter.getData()));
     }
 
     @Override

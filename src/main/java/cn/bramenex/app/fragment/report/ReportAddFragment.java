@@ -135,7 +135,7 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
                 return;
             }
 
-            SureDialog dialog = (SureDialog) getBaseActivity().getDialog(SureDialog.class);
+            SureDialog dialog = getBaseActivity().getDialog(SureDialog.class);
             dialog.show("确认提交举报信息？", () -> {
                 if (imageAdapter.getData().size() > 1) {
                     filePos = 0;
@@ -367,12 +367,12 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
                 // The bold span covers the 9 characters before the newline, which is the title
                 // line.
                 title.setSpan(new StyleSpan(Typeface.BOLD), 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                PermissionDialog dialog = (PermissionDialog) getBaseActivity().getDialog(PermissionDialog.class);
+                PermissionDialog dialog = getBaseActivity().getDialog(PermissionDialog.class);
                 // The explanation dialog stays open while the request runs. The response callback,
                 // which runs whether or not the permission is granted, closes it.
                 dialog.show(title);
                 PermissionUtil.checkPermission(getBaseActivity(), permissions, ReportAddFragment.this::pickImage, () -> {
-                    PermissionDialog permissionDialog = (PermissionDialog) getBaseActivity().getDialog(PermissionDialog.class);
+                    PermissionDialog permissionDialog = getBaseActivity().getDialog(PermissionDialog.class);
                     permissionDialog.dismiss();
                 });
             });

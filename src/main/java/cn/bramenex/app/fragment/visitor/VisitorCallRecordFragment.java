@@ -42,7 +42,7 @@ public class VisitorCallRecordFragment extends BaseFragment<FragmentVisitorCallR
         // Lets the user switch house. The new default house reaches this screen through the
         // room-data observer below.
         binding.btnAddress.setOnClickListener(v -> {
-            MyHouseFragment fragment = (MyHouseFragment) getBaseActivity().switchFragment(MyHouseFragment.class);
+            MyHouseFragment fragment = getBaseActivity().switchFragment(MyHouseFragment.class);
             fragment.setAutoBack(true);
         });
         Constants.observeRoomData(this, roomDataResponse -> {

@@ -105,7 +105,7 @@ public class MyOrderAfterSaleStep2Fragment extends BaseFragment<FragmentMyOrderA
         binding.tvNum.setOnClickListener(v -> {
             if (allGoodsList.size() > 0) {
                 // Step 3 receives every item of the order, not only the eligible ones.
-                MyOrderAfterSaleStep3Fragment myOrderAfterSaleStep3Fragment = (MyOrderAfterSaleStep3Fragment) getBaseActivity().switchFragment(MyOrderAfterSaleStep3Fragment.class);
+                MyOrderAfterSaleStep3Fragment myOrderAfterSaleStep3Fragment = getBaseActivity().switchFragment(MyOrderAfterSaleStep3Fragment.class);
                 myOrderAfterSaleStep3Fragment.setData(allGoodsList);
             }
         });
@@ -500,7 +500,7 @@ public class MyOrderAfterSaleStep2Fragment extends BaseFragment<FragmentMyOrderA
                 binding.btnDel.setVisibility(View.GONE);
                 binding.btnAdd.setVisibility(View.VISIBLE);
             } else {
-                String item = (String) getItem(position);
+                String item = getItem(position);
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(4)).override(76, 57);
                 Glide.with(binding.getRoot()).applyDefaultRequestOptions(options).load(item).into(binding.ivPic);
             }

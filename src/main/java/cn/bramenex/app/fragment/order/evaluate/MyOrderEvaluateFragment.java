@@ -226,7 +226,7 @@ public class MyOrderEvaluateFragment extends BaseFragment<FragmentMyOrderEvaluat
                 return;
             }
 
-            SureDialog sureDialog = (SureDialog) getBaseActivity().getDialog(SureDialog.class);
+            SureDialog sureDialog = getBaseActivity().getDialog(SureDialog.class);
             sureDialog.show("确定评价？", () -> {
                 pos = 0;
                 Arrays.fill(urls, null);

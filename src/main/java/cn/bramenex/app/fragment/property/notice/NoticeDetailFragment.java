@@ -319,7 +319,7 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
                 List<Uri> result = Matisse.obtainResult((Intent) event.getData());
                 if (result != null && result.size() > 0) {
                     for (int i = 0; i < result.size(); i++) {
-                        Uri uri = (Uri) result.get(i);
+                        Uri uri = result.get(i);
                         String imageFileType = getBaseActivity().getContentResolver().getType(uri);
                         // The content resolver's MIME type picks the branch. Any type other than
                         // image or video is ignored.
@@ -780,7 +780,7 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
                     imageList.add(bean.getMessageImage());
                     ImagePreview.getInstance().setContext(getBaseActivity()).setIndex(0).setImageList(imageList).setShowDownButton(false).start();
                 } else if (bean.getMessageType().equals("2")) {
-                    HelpVideoFragment fragment = (HelpVideoFragment) getBaseActivity().switchFragment(HelpVideoFragment.class);
+                    HelpVideoFragment fragment = getBaseActivity().switchFragment(HelpVideoFragment.class);
                     fragment.setUrl(bean.getMessageImage());
                 }
             });
@@ -937,7 +937,7 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
                         ImagePreview.getInstance().setContext(getBaseActivity()).setIndex(index).setImageList(imageList).setShowDownButton(false).start();
                     }
                 } else if (item.getAttachmentType() == 2) {
-                    HelpVideoFragment fragment = (HelpVideoFragment) getBaseActivity().switchFragment(HelpVideoFragment.class);
+                    HelpVideoFragment fragment = getBaseActivity().switchFragment(HelpVideoFragment.class);
                     fragment.setUrl(item.getAttachmentUrl());
                 }
             });

@@ -59,7 +59,7 @@ public class PhoneManagerFragment extends BaseFragment<FragmentPropertyPhoneBind
         });
 
         binding.btnAddress.setOnClickListener(v -> {
-            MyHouseFragment fragment = (MyHouseFragment) getBaseActivity().switchFragment(MyHouseFragment.class);
+            MyHouseFragment fragment = getBaseActivity().switchFragment(MyHouseFragment.class);
             fragment.setAutoBack(true);
         });
 

@@ -67,7 +67,7 @@ public class AddressAddFragment extends BaseFragment<FragmentAddressAddBinding> 
         binding.btnRoomLocation.setOnClickListener(v -> {
             // Room selection needs a community; tapping before one is known does nothing.
             if (neighborhood == null) return;
-            ((SelectAddressDialog) getBaseActivity().getDialog(SelectAddressDialog.class)).show(neighborhood, true, (building, unit, floor, room, roomId) -> {
+            getBaseActivity().getDialog(SelectAddressDialog.class).show(neighborhood, true, (building, unit, floor, room, roomId) -> {
                 this.building = building;
                 this.unit = unit;
                 this.floor = floor;
@@ -80,7 +80,7 @@ public class AddressAddFragment extends BaseFragment<FragmentAddressAddBinding> 
         });
 
         binding.btnDel.setOnClickListener(v -> {
-            ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show("确定删除？", () -> {
+            getBaseActivity().getDialog(SureDialog.class).show("确定删除？", () -> {
                 // Delete applies only in edit mode; confirming in add mode sends nothing.
                 if (address != null) {
                     orderCreateModel.addressDel(address.getId() + "");
@@ -118,7 +118,7 @@ public class AddressAddFragment extends BaseFragment<FragmentAddressAddBinding> 
             if (address != null) {
                 text = "确定修改？";
             }
-            ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show(text, () -> {
+            getBaseActivity().getDialog(SureDialog.class).show(text, () -> {
                 // The add request takes its neighborhood ID from the default house, and the edit
                 // request from the saved address. Both take the user ID from houseData.
                 if (address == null) {

@@ -739,7 +739,7 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
             getBaseActivity().hideLoading();
             getBaseActivity().popBackStack();
             EventBusUtils.post(new EventMessage<>("REFRESH_CAR_DATA"));
-            BookingPayFragment bookingPayFragment = (BookingPayFragment) getBaseActivity().switchFragment(BookingPayFragment.class);
+            BookingPayFragment bookingPayFragment = getBaseActivity().switchFragment(BookingPayFragment.class);
             // payFee here already includes any fees from the last fee response, also after a
             // stock retry.
             bookingPayFragment.setData(response.getData(), payFee);

@@ -66,7 +66,7 @@ public class BookingPayFragment extends BaseFragment<FragmentBookingPayBinding> 
         downTimer = (MyCountDownTimer) new MyCountDownTimer(time, 1000) {
             @Override
             public void onFinish() {
-                ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show("支付超时，订单已自动取消。", () -> {
+                getBaseActivity().getDialog(SureDialog.class).show("支付超时，订单已自动取消。", () -> {
                     getBaseActivity().popBackStack();
                     EventBusUtils.post(new EventMessage<>("REFRESH_ORDER"));
                 });
@@ -119,7 +119,7 @@ public class BookingPayFragment extends BaseFragment<FragmentBookingPayBinding> 
             // "3".
             if (infoData != null && !isPay) {
                 if (infoData.getStatus().equals("1") || infoData.getStatus().equals("3")) {
-                    ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show("还没支付成功，确定离开？", () -> {
+                    getBaseActivity().getDialog(SureDialog.class).show("还没支付成功，确定离开？", () -> {
                         getBaseActivity().popBackStack();
                     });
                     return;
@@ -184,7 +184,7 @@ public class BookingPayFragment extends BaseFragment<FragmentBookingPayBinding> 
                     getBaseActivity().popBackStack();
                     showToast("支付成功");
                     isPay = false;
-                    ((MyOrderInfoFragment) getBaseActivity().switchFragment(MyOrderInfoFragment.class)).setData(orderId, false);
+                    getBaseActivity().switchFragment(MyOrderInfoFragment.class).setData(orderId, false);
                     return;
                 }
                 if (infoData.getStatus().equals("3")) {

@@ -100,7 +100,7 @@ public class ExchangeFragment extends BaseFragment<FragmentPointsExchangeBinding
                 return;
             }
 
-            ((SelectGoodsAddressDialog) getBaseActivity().getDialog(SelectGoodsAddressDialog.class)).show(addressList, dataBean -> {
+            getBaseActivity().getDialog(SelectGoodsAddressDialog.class).show(addressList, dataBean -> {
                 curAddress = dataBean;
                 binding.tvAddress.setText(curAddress.getDetailedAddress());
                 binding.tvName.setText(curAddress.getName());
@@ -110,7 +110,7 @@ public class ExchangeFragment extends BaseFragment<FragmentPointsExchangeBinding
 
         // 选择时间
         binding.tvTime.setOnClickListener(v -> {
-            ((SelectGoodsTimeDialog) getBaseActivity().getDialog(SelectGoodsTimeDialog.class)).show((date, startClock, endClock) -> {
+            getBaseActivity().getDialog(SelectGoodsTimeDialog.class).show((date, startClock, endClock) -> {
                 // Stored as "date clock"; createOrder appends ":00", so a startClock of "09:00" is
                 // sent as "<date> 09:00:00".
                 startTime = date + " " + startClock;
@@ -143,7 +143,7 @@ public class ExchangeFragment extends BaseFragment<FragmentPointsExchangeBinding
                 return;
             }
 
-            ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show("确定兑换奖品？", () -> {
+            getBaseActivity().getDialog(SureDialog.class).show("确定兑换奖品？", () -> {
                 createOrder();
             });
         });

@@ -399,7 +399,7 @@ public class ShopHomeFragment extends BaseFragment<FragmentGoodsHomeBinding> {
                 ShopHomeListResponse.RowsBean item = getItem(position);
                 // The fragment returned by switchFragment is cast to the info page, and the shop
                 // code is handed to it after the switch.
-                ShopHomeInfoFragment shopHomeInfoFragment = (ShopHomeInfoFragment) getBaseActivity().switchFragment(ShopHomeInfoFragment.class);
+                ShopHomeInfoFragment shopHomeInfoFragment = getBaseActivity().switchFragment(ShopHomeInfoFragment.class);
                 shopHomeInfoFragment.setShopId(item.getShopCode());
             });
         }

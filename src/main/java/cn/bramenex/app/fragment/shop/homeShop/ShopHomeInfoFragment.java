@@ -145,7 +145,7 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
         });
 
         binding.btnBooking.setOnClickListener(v -> {
-            MyCartDialog dialog = (MyCartDialog) getBaseActivity().getDialog(MyCartDialog.class);
+            MyCartDialog dialog = getBaseActivity().getDialog(MyCartDialog.class);
             dialog.show("");
         });
 
@@ -632,7 +632,7 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
             binding.clRoot.setOnClickListener(v -> {
                 SHomeGoodsListResponse.RowsBean rowsBean = getItem(position);
                 // Passes the goods code together with the shop and stage ids to the detail page.
-                ShopHomeGoodsInfoFragment fragment = (ShopHomeGoodsInfoFragment) getBaseActivity().switchFragment(ShopHomeGoodsInfoFragment.class);
+                ShopHomeGoodsInfoFragment fragment = getBaseActivity().switchFragment(ShopHomeGoodsInfoFragment.class);
                 fragment.setGoodsId(rowsBean.getGoodsCode(), shopCode, shopName, stageId);
             });
         }

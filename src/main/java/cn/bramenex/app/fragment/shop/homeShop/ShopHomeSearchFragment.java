@@ -251,7 +251,7 @@ public class ShopHomeSearchFragment extends BaseFragment<FragmentGoodsHomeSearch
             // The item is read at click time from the position that was bound.
             binding.llRoot.setOnClickListener(v -> {
                 ShopHomeListResponse.RowsBean.GoodsListBean itemBean = getItem(position);
-                ShopHomeGoodsInfoFragment goodsInfoFragment = (ShopHomeGoodsInfoFragment) getBaseActivity().switchFragment(ShopHomeGoodsInfoFragment.class);
+                ShopHomeGoodsInfoFragment goodsInfoFragment = getBaseActivity().switchFragment(ShopHomeGoodsInfoFragment.class);
                 goodsInfoFragment.setGoodsId(itemBean.getGoodsCode(),itemBean.getShopCode(),itemBean.getShopName(),houseData.getStageId());
             });
         }

@@ -122,7 +122,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
                 if (dataId.size() == 0) {
                     showToast("请选择想要删除的商品");
                 } else {
-                    ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show("确定删除？", () -> {
+                    getBaseActivity().getDialog(SureDialog.class).show("确定删除？", () -> {
                         ShopCartGoodsIdListRequest request = new ShopCartGoodsIdListRequest();
                         request.setIdList(dataId);
                         shopModel.postShopCartDel(request);
@@ -170,7 +170,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
                 }
                 // Checkout opens only when at least one goods item is chosen.
                 if (data.size() > 0) {
-                    ((BookingFragment)getBaseActivity().switchFragment(BookingFragment.class)).setData(data, shopCodeList);
+                    getBaseActivity().switchFragment(BookingFragment.class).setData(data, shopCodeList);
                 } else {
                     showToast("请先选择您要购买的商品");
                 }
@@ -532,7 +532,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
                     shopModel.postShopCartMinusNum(request);
                 } else {
                     // 提示删除
-                    ((SureDialog) getBaseActivity().getDialog(SureDialog.class)).show("确认删除当前商品？", () -> {
+                    getBaseActivity().getDialog(SureDialog.class).show("确认删除当前商品？", () -> {
                         ShopCartGoodsIdListRequest request = new ShopCartGoodsIdListRequest();
                         List<String> dataId = new ArrayList<>();
                         dataId.add(curGoodsData.getId());

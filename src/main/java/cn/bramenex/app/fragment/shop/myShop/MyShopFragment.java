@@ -120,7 +120,7 @@ public class MyShopFragment extends BaseFragment<FragmentMyShopBinding> {
             binding.clRoot.setOnClickListener(v -> {
                 MyShopListResponse.DataBean.ShopListBean bean = getItem(position);
                 if (bean != null) {
-                    MyShopInfoFragment myShopInfoFragment = (MyShopInfoFragment)getBaseActivity().switchFragment(MyShopInfoFragment.class);
+                    MyShopInfoFragment myShopInfoFragment = getBaseActivity().switchFragment(MyShopInfoFragment.class);
                     myShopInfoFragment.setData(bean.getShopId());
                 }
             });

@@ -58,7 +58,7 @@ public class MyShopInfoFragment extends BaseFragment<FragmentShopMyInfoBinding> 
         // Ignored until shop info has loaded, because the shop name comes from it.
         binding.btnOff.setOnClickListener(v -> {
             if (shopInfoData == null) return;
-            ((MyShopOffFragment) getBaseActivity().switchFragment(MyShopOffFragment.class)).setData(shopId, shopInfoData.getShopName());
+            getBaseActivity().switchFragment(MyShopOffFragment.class).setData(shopId, shopInfoData.getShopName());
         });
         binding.tvCopy.setOnClickListener(v -> {
             ClipboardUtils.copyTextToClipboard(getContext(), shopId);
@@ -163,7 +163,7 @@ public class MyShopInfoFragment extends BaseFragment<FragmentShopMyInfoBinding> 
             binding.btnDetail.setOnClickListener(v -> {
                 // The item is looked up by the position captured when the click listener was set.
                 MyShopInfoResponse.DataBean.GoodsListBean item = getItem(position);
-                ((GoodiesAddFragment) getBaseActivity().switchFragment(GoodiesAddFragment.class)).setData(item);
+                getBaseActivity().switchFragment(GoodiesAddFragment.class).setData(item);
             });
         }
     }

@@ -90,9 +90,9 @@ public class NewbornGoodsInfoFragment extends BaseFragment<FragmentGoodsNewbornI
                 // Flag "1" shows the after-sale terms. Any other value shows the no-after-sale
                 // reason instead.
                 if (goodsInfoData.getAfterSaleFlag().equals("1")) {
-                    ((CommonDescDialog) (getBaseActivity().getDialog(CommonDescDialog.class))).show("售后说明", "", goodsInfoData.getAfterSaleTerm());
+                    getBaseActivity().getDialog(CommonDescDialog.class).show("售后说明", "", goodsInfoData.getAfterSaleTerm());
                 } else {
-                    ((CommonDescDialog) (getBaseActivity().getDialog(CommonDescDialog.class))).show("售后说明", goodsInfoData.getNoAfterSaleReason(), 0);
+                    getBaseActivity().getDialog(CommonDescDialog.class).show("售后说明", goodsInfoData.getNoAfterSaleReason(), 0);
                 }
             }
         });
@@ -351,7 +351,7 @@ public class NewbornGoodsInfoFragment extends BaseFragment<FragmentGoodsNewbornI
                 // Ordering is blocked for the whole item list only when the flag is exactly "N". A
                 // null flag allows ordering.
                 if(isJipinDeliveryEnabled!=null&&isJipinDeliveryEnabled.equals("N")){
-                    ((NoticeDialog)getBaseActivity().getDialog(NoticeDialog.class))
+                    getBaseActivity().getDialog(NoticeDialog.class)
                             .show("当前小区暂不支持下单，给你带来的不变敬请谅解。","我知道了");
                     return;
                 }
@@ -386,7 +386,7 @@ public class NewbornGoodsInfoFragment extends BaseFragment<FragmentGoodsNewbornI
                     bean.setSpecsDiscount(item.getNewbornPrice());
                     bean.setOriginalPrice(item.getSpecsDiscount());
                     orderGoodsList.add(bean);
-                    BookingFragment fragment = (BookingFragment) (getBaseActivity().switchFragment(BookingFragment.class));
+                    BookingFragment fragment = getBaseActivity().switchFragment(BookingFragment.class);
 
                     fragment.setData(orderGoodsList, true, chooseDeliveryFeePayer);
                 } else {

@@ -62,7 +62,7 @@ public class ShopOpenInfoFragment extends BaseFragment<FragmentShopOpenInfoBindi
         binding.btnCommit.setOnClickListener(v -> {
             // Clicks do nothing until shop info has loaded.
             if (shopInfoData != null) {
-                OpenShopStep1Fragment openShopStep1Fragment = (OpenShopStep1Fragment) getBaseActivity().switchFragment(OpenShopStep1Fragment.class);
+                OpenShopStep1Fragment openShopStep1Fragment = getBaseActivity().switchFragment(OpenShopStep1Fragment.class);
                 openShopStep1Fragment.setData(shopInfoData.getShopName(), shopInfoData.getShopCode(), shopInfoData.getShopAvatar());
             }
         });
@@ -191,7 +191,7 @@ public class ShopOpenInfoFragment extends BaseFragment<FragmentShopOpenInfoBindi
                 // The item is looked up when the click happens, using the position captured when
                 // the listener was set.
                 ShopOpenInfoResponse.DataBean.GoodsListBean goodsItem = getItem(position);
-                ShopOpenGoodsInfoFragment shopOpenGoodsInfoFragment = (ShopOpenGoodsInfoFragment) getBaseActivity().switchFragment(ShopOpenGoodsInfoFragment.class);
+                ShopOpenGoodsInfoFragment shopOpenGoodsInfoFragment = getBaseActivity().switchFragment(ShopOpenGoodsInfoFragment.class);
                 // Shop name, code and avatar come from the most recently loaded shopInfoData, not
                 // from the goods item.
                 shopOpenGoodsInfoFragment.setGoodsId(goodsItem.getGoodsCode(), shopInfoData.getShopName(), shopInfoData.getShopCode(), shopInfoData.getShopAvatar());

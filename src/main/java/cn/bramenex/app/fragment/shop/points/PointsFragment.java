@@ -80,11 +80,11 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
         });
 
         binding.tvPointsRule.setOnClickListener(v -> {
-            PointsRuleDialog dialog = (PointsRuleDialog) getBaseActivity().getDialog(PointsRuleDialog.class);
+            PointsRuleDialog dialog = getBaseActivity().getDialog(PointsRuleDialog.class);
             dialog.show(houseData.getProvince(), houseData.getCity());
         });
         binding.tvPointsUser.setOnClickListener(v -> {
-            PointsUserDialog dialog = (PointsUserDialog) getBaseActivity().getDialog(PointsUserDialog.class);
+            PointsUserDialog dialog = getBaseActivity().getDialog(PointsUserDialog.class);
             dialog.show(houseData.getNeighborhoodId());
         });
         // A draw needs both the pool and the user's points loaded, and integral >= requirePoints.
@@ -195,7 +195,7 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
             // The animation always stops at index 0. The success dialog opens for any emitted
             // response, whatever it holds.
             binding.luckView.endAnim(0);
-            PointsSuccessDialog pointsSuccessDialog = (PointsSuccessDialog) getBaseActivity().getDialog(PointsSuccessDialog.class);
+            PointsSuccessDialog pointsSuccessDialog = getBaseActivity().getDialog(PointsSuccessDialog.class);
             pointsSuccessDialog.show(() -> {
                 //跳转兑换页面
                 getBaseActivity().switchFragment(ExchangeFragment.class);
@@ -315,7 +315,7 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
                 goodsListBean.setShopCode(item.getShopCode());
 
                 goodsListBeans.add(goodsListBean);
-                ExchangeFragment comf = (ExchangeFragment) getBaseActivity().switchFragment(ExchangeFragment.class);
+                ExchangeFragment comf = getBaseActivity().switchFragment(ExchangeFragment.class);
                 comf.setData(goodsListBeans, true, imgUrl);
             });
         }

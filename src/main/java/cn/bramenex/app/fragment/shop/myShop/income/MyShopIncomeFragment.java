@@ -208,7 +208,7 @@ public class MyShopIncomeFragment extends BaseFragment<FragmentMyShopIncomeBindi
                 // income type as a string.
                 MyIncomeResponse.RowsBean item = getItem(position);
                 if (item != null) {
-                    ((IncomeDescDialog)getBaseActivity().getDialog(IncomeDescDialog.class))
+                    getBaseActivity().getDialog(IncomeDescDialog.class)
                             .show(item.getOrderId(), item.getIncomeType() + "");
                 }
             });

@@ -160,7 +160,7 @@ public class MyShopOrderFragment extends BaseFragment<FragmentMyShopOrderBinding
         protected void setOnClickListener(ItemMyShopOrderBinding itemBinding, int position) {
             itemBinding.btnInfo.setOnClickListener(v -> {
                 MyShopOrderResponse.RowsBean item = getItem(position);
-                ((MyShopOrderInfoFragment)getBaseActivity().switchFragment(MyShopOrderInfoFragment.class))
+                getBaseActivity().switchFragment(MyShopOrderInfoFragment.class)
                         .setData(item.getOrderCode());
             });
         }

@@ -167,7 +167,7 @@ public class MyShopSaleOrderFragment extends BaseFragment<FragmentMyShopOrderBin
                 // The row is looked up only on click, using the position captured when the view
                 // was bound.
                 final MyShopSaleOrderResponse.RowsBean saleOrderData = getItem(position);
-                ((MyShopSaleOrderInfoFragment) getBaseActivity().switchFragment(MyShopSaleOrderInfoFragment.class)).setData(saleOrderData.getShopSalesCode());
+                getBaseActivity().switchFragment(MyShopSaleOrderInfoFragment.class).setData(saleOrderData.getShopSalesCode());
             });
         }
     }
