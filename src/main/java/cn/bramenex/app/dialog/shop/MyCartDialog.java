@@ -146,8 +146,6 @@ public class MyCartDialog extends BaseDialog<DialogMyCartBinding> {
         String zhek = AmountUtil.changeF2Y(baseActivity, originalPrice - specsDiscount + "");
         binding.tvMoney.setText(res);
         binding.tvOldMoney.setText("共优惠：" + zhek);
-        Paint paint = new Paint();
-        paint.setStrikeThruText(true);
         // The strike-through flag is OR-ed into the existing paint flags, so the other flags stay
         // set.
         binding.tvOldMoney.setPaintFlags(binding.tvOldMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -245,8 +245,6 @@ public class MyShopCartDialog extends BaseDialog<DialogMyShopCartBinding> {
         String oldIntegral = AmountUtil.changeF2Y(baseActivity, oldPrice + "");
         binding.tvMoney.setText(spaceIntegral);
         binding.tvOldMoney.setText("原价：¥" + oldIntegral);
-        Paint paint = new Paint();
-        paint.setStrikeThruText(true);
         //中间划一条线
         binding.tvOldMoney.setPaintFlags(binding.tvOldMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }

@@ -348,9 +348,6 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
         binding.tvMoney.setText(sum);
         binding.tvTotalNum.setText(totalNum + "");//控制购物车的数量
         binding.tvTotalNum.setVisibility(View.VISIBLE);
-
-        Paint textPaint = new Paint();
-        textPaint.setStrikeThruText(true);
     }
 
     /**
@@ -447,8 +444,6 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
                 } else {
                     childBinding.tvStatus.setVisibility(View.GONE);
                 }
-                Paint paint = new Paint();
-                paint.setStrikeThruText(true);
                 childBinding.tvOldPrice.setPaintFlags(childBinding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             }

@@ -753,8 +753,6 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
                     if (dataBean.getLastCount() > 0 && dataBean.getStatus() == 1) {
                         curCoupon = dataBean;
                         binding.tvDeliveryTip.setText("总次数" + curCoupon.getUseCount() + "，还可用" + curCoupon.getLastCount() + "次");
-                        Paint paint = new Paint();
-                        paint.setStrikeThruText(true);
                         binding.tvDeliveryFee.setPaintFlags(binding.tvDeliveryFee.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         break;
                     }

@@ -333,8 +333,6 @@ public class ExchangeFragment extends BaseFragment<FragmentPointsExchangeBinding
                             curCoupon = bean;
                             binding.tvDeliveryTip.setText("总次数" + curCoupon.getUseCount() + "，还可用" + curCoupon.getLastCount() + "次");
 
-                            Paint paint = new Paint();
-                            paint.setStrikeThruText(true);
                             // OR keeps the view's existing paint flags while adding strike-through
                             // to the delivery fee.
                             binding.tvDeliveryFee.setPaintFlags(binding.tvDeliveryFee.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -429,8 +429,6 @@ public class ShopHomeGoodsInfoFragment extends BaseFragment<FragmentGoodsShopHom
                 }
 
 
-                Paint paint = new Paint();
-                paint.setStrikeThruText(true);
                 // OR-ing keeps the view's existing paint flags while adding strike-through.
                 binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }

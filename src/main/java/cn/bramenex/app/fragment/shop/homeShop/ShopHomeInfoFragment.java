@@ -522,8 +522,6 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
         binding.tvOldMoney.setText("共优惠：" + roy);
         binding.tvTotalNum.setText(num + "");
         binding.tvTotalNum.setVisibility(View.VISIBLE);
-        Paint paint = new Paint();
-        paint.setStrikeThruText(true);
         binding.tvOldMoney.setPaintFlags(binding.tvOldMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
@@ -721,8 +719,6 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
                     binding.tvStatus.setVisibility(View.GONE);
                 }
 
-                Paint paint = new Paint();
-                paint.setStrikeThruText(true);
                 binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }

@@ -272,8 +272,6 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
         String value2 = AmountUtil.changeF2Y(getBaseActivity(), (sum2-sum1) + "");
         binding.tvMoney.setText(value1);
         binding.tvOldMoney.setText("共优惠：" + value2);
-        Paint paint = new Paint();
-        paint.setStrikeThruText(true);
         // OR-ing the flag keeps the strike-through set however many times this runs.
         binding.tvOldMoney.setPaintFlags(binding.tvOldMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }

@@ -243,8 +243,6 @@ public class MyShopGoodsInfoFragment extends BaseFragment<FragmentGoodsShopMyInf
                 binding.tvPrice.setText(item.getSpecsDiscount().toString());
                 binding.tvSpaceName.setText(item.getSpecsName());
                 binding.tvOldPrice.setText(item.getOriginalPrice());
-                Paint paint = new Paint();
-                paint.setStrikeThruText(true);
                 // OR keeps the view's existing paint flags. Because it is idempotent, re-binding a
                 // recycled row changes nothing.
                 binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

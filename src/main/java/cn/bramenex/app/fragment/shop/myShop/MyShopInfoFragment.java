@@ -182,8 +182,6 @@ public class MyShopInfoFragment extends BaseFragment<FragmentShopMyInfoBinding> 
                 double agentCount = (item.getSpecsDiscount() * item.getAgentRate()) / 10000.0;
                 binding.tvMoney.setText("预计赚：" + String.valueOf(agentCount));
                 binding.tvOldPrice.setText(AmountUtil.changeF2Y(getBaseActivity(), "" + item.getOriginalPrice()));
-                Paint paint = new Paint();
-                paint.setStrikeThruText(true);
                 binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }

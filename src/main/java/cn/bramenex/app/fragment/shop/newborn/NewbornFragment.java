@@ -278,8 +278,6 @@ public class NewbornFragment extends BaseFragment<FragmentNewbornBinding> {
                 // 规格费用，分转元
                 String oldPrice = AmountUtil.changeF2Y(getBaseActivity(), data.getSpecsDiscount() + "");
                 binding.tvOldPrice.setText("¥" + oldPrice);
-                Paint mPaint = new Paint();
-                mPaint.setStrikeThruText(true);
                 // ORs the flag into the existing paint flags so other flags on the view are kept.
                 binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 

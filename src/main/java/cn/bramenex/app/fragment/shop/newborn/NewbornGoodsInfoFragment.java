@@ -331,8 +331,6 @@ public class NewbornGoodsInfoFragment extends BaseFragment<FragmentGoodsNewbornI
                 holder.tvPrice.setText("¥" + AmountUtil.changeF2Y(getBaseActivity(), item.getNewbornPrice() + ""));
                 holder.tvSpaceName.setText(" / " + item.getSpecsName());
                 holder.tvOldPrice.setText("¥" + AmountUtil.changeF2Y(getBaseActivity(), item.getSpecsDiscount() + ""));
-                Paint paint = new Paint();
-                paint.setStrikeThruText(true);
                 holder.tvOldPrice.setPaintFlags(holder.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 // Zero inventory shows the status label. Any other value, including negatives,

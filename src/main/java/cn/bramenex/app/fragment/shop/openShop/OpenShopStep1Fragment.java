@@ -219,8 +219,6 @@ public class OpenShopStep1Fragment extends BaseFragment<FragmentOpenShopStep1Bin
                 binding.tvPrice.setText("¥" + data.getDiscountPrice());
                 binding.tvOldPrice.setText("¥" + data.getOriginalPrice());
 
-                Paint p = new Paint();
-                p.setStrikeThruText(true);
                 // The strike-through flag is OR-ed into the existing flags so other paint flags
                 // survive. Repeating this on a recycled view changes nothing.
                 binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间划线

@@ -245,8 +245,6 @@ public class ShopOpenGoodsInfoFragment extends BaseFragment<FragmentGoodsShopOpe
                 binding.tvSpaceName.setText(normsBean.getSpecsName());
                 binding.tvOldPrice.setText(normsBean.getOriginalPrice());
                 //中划线
-                Paint paint = new Paint();
-                paint.setStrikeThruText(true);
                 // OR the flag into the existing paint flags so the other flags on the view are
                 // kept.
                 binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -214,8 +214,6 @@ public class ShopOpenInfoFragment extends BaseFragment<FragmentShopOpenInfoBindi
             binding.tvPrice.setText(AmountUtil.changeF2Y(getBaseActivity(), price));
             binding.tvSpaceName.setText(item.getSpecsName());
             binding.tvOldPrice.setText(AmountUtil.changeF2Y(getBaseActivity(), item.getOriginalPrice() + ""));
-            Paint paint = new Paint();
-            paint.setStrikeThruText(true);
             // OR-ing the strike-through flag keeps the view's other paint flags.
             binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
