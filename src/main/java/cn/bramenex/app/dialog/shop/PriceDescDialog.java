@@ -81,7 +81,6 @@ public class PriceDescDialog extends BaseDialog<DialogPriceDescBinding> {
         int price = 0;
         int oldPrice = 0;
         for (GoodsListBean item : shopChartData) {
-            item.getOrderQuantity();
             //折后
             int curGoodPrice = item.getSpecsDiscount() * item.getOrderQuantity();
             //原价

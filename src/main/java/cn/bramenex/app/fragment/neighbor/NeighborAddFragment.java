@@ -423,7 +423,6 @@ public class NeighborAddFragment extends BaseFragment<FragmentNeighborAddBinding
                         } else if (type.startsWith("video/")) {
                             // 视频
                             String item = paths.get(i);
-                            VideoDurationUtil.durationInMillis(item);
                             long duration = VideoDurationUtil.durationInMillis(item);
                             // A video longer than 30000 ms is skipped; later picks and the grid
                             // refresh below still run.

@@ -202,7 +202,6 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
                 showToast("贴主关闭了私信功能");
                 return;
             }
-            infoData.getDynamicPublishUser();
             houseData.getCustId();
         });
 
@@ -751,7 +750,6 @@ public class NeighborInfoFragment extends BaseFragment<FragmentNeighborInfoBindi
                     } else if (type.startsWith("video/")) {
                         String p = imagesPath.get(i);
                         if (new File(p).exists()) {
-                            VideoDurationUtil.durationInMillis(p);
                             // Videos longer than 30,000 ms (30 seconds) are rejected. The early
                             // return leaves any earlier replyImg in place.
                             if (VideoDurationUtil.durationInMillis(p) > 30000L) {

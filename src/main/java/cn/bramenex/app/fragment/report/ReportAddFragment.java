@@ -414,7 +414,6 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
                             }
                         } else if (mime.startsWith("video/")) {
                             String path = paths.get(i);
-                            VideoDurationUtil.durationInMillis(path);
                             // A video longer than 60 000 ms is skipped. Later picks and the
                             // placeholder update below still run.
                             if (VideoDurationUtil.durationInMillis(path) > 60_000) {

@@ -175,7 +175,6 @@ public class BillManagerFragment extends BaseFragment<FragmentPropertyBillBindin
         // Any unchosen detail row clears the flag. A list with no detail rows therefore counts as
         // all chosen, with a total of 0.00.
         isChooseAll = true;
-        myAdapter.getData();
         sum = new BigDecimal("0.00");
         for (PropertyBillResponse.DataBean bean : myAdapter.getData()) {
             for (PropertyBillResponse.DataBean.DetailListBean detailListBean : bean.getDetailList()) {

@@ -334,7 +334,6 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
                             }
                         } else if (imageFileType.startsWith("video/")) {
                             String videoPath = onItemPathSelect.get(i);
-                            long l = VideoDurationUtil.durationInMillis(videoPath);
                             long secondsDuration = VideoDurationUtil.durationInMillis(videoPath);
                             // The limit is 30 s, or 30,000 ms. A longer video returns at once,
                             // which also ends the loop over the remaining items.

@@ -317,7 +317,6 @@ public class GoodiesAddFragment extends BaseFragment<FragmentGoodiesAddBinding> 
                     }else if(r.type.equals("video/")){
                         isVideo = true;
                         data.clear();
-                        VideoDurationUtil.durationInMillis(r.path);
                         // Videos longer than 60,000 ms are rejected.
                         if(VideoDurationUtil.durationInMillis(r.path) > (60 * 1000)){
                             showToast("不能上传大于60秒的视频");

@@ -165,7 +165,6 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
                 showToast("贴主关闭了私信功能");
                 return;
             }
-            infoData.getGoodsId();
             houseData.getCustId();
         });
 
