@@ -187,7 +187,7 @@ public class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddBinding
             // Store the URL for the current slot, then move to the next one.
             urls[pos] = response.getUrl();
             // With 4 pictures there is no null slot, so stop here rather than read getItem(4).
-            if (++pos == 4) {
+            if (++pos == MAX_IMG) {
                 commit();
             } else {
                 // The next item is the add slot, so every picture is uploaded. For example, [a, b,
@@ -228,7 +228,7 @@ public class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddBinding
                 // Drop the add slot, then re-append it so it stays last. For example, deleting b
                 // from [a, b, c, d] gives [a, c, d, null].
                 getData().remove(null);
-                if (getItemCount() < 4) {
+                if (getItemCount() < MAX_IMG) {
                     getData().add(null);
                 }
                 notifyDataSetChanged();
@@ -287,7 +287,7 @@ public class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddBinding
                 // New paths were appended after the add slot. Move the slot back to the end, and
                 // drop it once 4 pictures are held.
                 list.remove(null);
-                if (list.size() < 4) {
+                if (list.size() < MAX_IMG) {
                     list.add(null);
                 }
                 imageAdapter.notifyDataSetChanged();
