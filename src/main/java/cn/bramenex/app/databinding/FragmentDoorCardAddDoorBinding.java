@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 
 import cn.bramenex.community.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root, yet bind still requires btnBack to be present in the layout.
  */
-public final class FragmentDoorCardAddDoorBinding implements RootBinding {
+public final class FragmentDoorCardAddDoorBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentDoorCardAddDoorBinding(LinearLayout linearLayout) {
@@ -23,7 +23,7 @@ public final class FragmentDoorCardAddDoorBinding implements RootBinding {
     }
 
     public static FragmentDoorCardAddDoorBinding bind(View view) {
-        if (((ImageView) m_2.t(R.id.btnBack, view)) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.btnBack) != null) {
             return new FragmentDoorCardAddDoorBinding((LinearLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btnBack)));

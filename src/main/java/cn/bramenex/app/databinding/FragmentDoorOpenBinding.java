@@ -8,17 +8,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bramenex.community.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_door_open. bind requires btnBack, but no field keeps it.
  */
-public final class FragmentDoorOpenBinding implements RootBinding {
+public final class FragmentDoorOpenBinding implements ViewBinding {
     public final LinearLayout btnAddress;
     public final ImageView btnOpenDoor;
     public final ImageView imgQR;
@@ -49,32 +49,32 @@ public final class FragmentDoorOpenBinding implements RootBinding {
         // missingId is set to each id before its check, so the exception names the first one that
         // came back null.
         int missingId = R.id.btnAddress;
-        LinearLayout linearLayout = (LinearLayout) m_2.t(R.id.btnAddress, view);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.btnAddress);
         if (linearLayout != null) {
             missingId = R.id.btnBack;
             // btnBack is only checked for presence. Removing it from the layout breaks binding
             // even though no field uses it.
-            if (((ImageView) m_2.t(R.id.btnBack, view)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.btnBack) != null) {
                 missingId = R.id.btnOpenDoor;
-                ImageView imageView = (ImageView) m_2.t(R.id.btnOpenDoor, view);
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.btnOpenDoor);
                 if (imageView != null) {
                     missingId = R.id.imgQR;
-                    ImageView imageView2 = (ImageView) m_2.t(R.id.imgQR, view);
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.imgQR);
                     if (imageView2 != null) {
                         missingId = R.id.list;
-                        RecyclerView recyclerView = (RecyclerView) m_2.t(R.id.list, view);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.list);
                         if (recyclerView != null) {
                             missingId = R.id.llQR;
-                            FrameLayout frameLayout = (FrameLayout) m_2.t(R.id.llQR, view);
+                            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.llQR);
                             if (frameLayout != null) {
                                 missingId = R.id.llQR2;
-                                FrameLayout frameLayout2 = (FrameLayout) m_2.t(R.id.llQR2, view);
+                                FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, R.id.llQR2);
                                 if (frameLayout2 != null) {
                                     missingId = R.id.tvAddress;
-                                    TextView textView = (TextView) m_2.t(R.id.tvAddress, view);
+                                    TextView textView = ViewBindings.findChildViewById(view, R.id.tvAddress);
                                     if (textView != null) {
                                         missingId = R.id.tvProgress;
-                                        TextView textView2 = (TextView) m_2.t(R.id.tvProgress, view);
+                                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvProgress);
                                         if (textView2 != null) {
                                             // The constructor takes the root first, then
                                             // btnAddress. Swapping same-typed arguments, such as

@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bramenex.community.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_home_community. viewEmpty is a nested binding built from the
  * included view.
  */
-public final class FragmentHomeCommunityBinding implements RootBinding {
+public final class FragmentHomeCommunityBinding implements ViewBinding {
     public final RecyclerView list;
     public final SmartRefreshLayout refreshLayout;
     public final LinearLayout rootView;
@@ -38,17 +38,17 @@ public final class FragmentHomeCommunityBinding implements RootBinding {
         View emptyView;
         // missingId is set before each check so the exception names the id that failed.
         int missingId = R.id.list;
-        RecyclerView recyclerView = (RecyclerView) m_2.t(R.id.list, view);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.list);
         if (recyclerView != null) {
             missingId = R.id.refreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) m_2.t(R.id.refreshLayout, view);
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, R.id.refreshLayout);
             if (smartRefreshLayout != null) {
                 missingId = R.id.tvAddress;
-                TextView textView = (TextView) m_2.t(R.id.tvAddress, view);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.tvAddress);
                 // The && short-circuits. If tvAddress is null, missingId stays tvAddress and
                 // viewEmpty is never checked. Otherwise missingId becomes viewEmpty before its
                 // check.
-                if (textView != null && (emptyView = m_2.t((missingId = R.id.viewEmpty), view)) != null) {
+                if (textView != null && (emptyView = ViewBindings.findChildViewById(view, (missingId = R.id.viewEmpty))) != null) {
                     // IncludeViewEmptyBinding.bind runs only after all four ids were found.
                     return new FragmentHomeCommunityBinding((LinearLayout) view, recyclerView, smartRefreshLayout, textView, IncludeViewEmptyBinding.bind(emptyView));
                 }

@@ -7,17 +7,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 
 import cn.bramenex.community.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_home_housekeeper. The root must be a LinearLayout for the cast in
  * bind.
  */
-public final class FragmentHomeHousekeeperBinding implements RootBinding {
+public final class FragmentHomeHousekeeperBinding implements ViewBinding {
     public final FrameLayout btnDoorManager;
     public final FrameLayout btnFamily;
     public final FrameLayout btnRoomAdd;
@@ -36,16 +36,16 @@ public final class FragmentHomeHousekeeperBinding implements RootBinding {
         // The id is recorded before each check, so a failure reports the first id, in the order
         // below, that came back null.
         int missingId = R.id.btnDoorManager;
-        FrameLayout frameLayout = (FrameLayout) m_2.t(R.id.btnDoorManager, view);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.btnDoorManager);
         if (frameLayout != null) {
             missingId = R.id.btnFamily;
-            FrameLayout frameLayout2 = (FrameLayout) m_2.t(R.id.btnFamily, view);
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, R.id.btnFamily);
             if (frameLayout2 != null) {
                 missingId = R.id.btnRoomAdd;
-                FrameLayout frameLayout3 = (FrameLayout) m_2.t(R.id.btnRoomAdd, view);
+                FrameLayout frameLayout3 = ViewBindings.findChildViewById(view, R.id.btnRoomAdd);
                 if (frameLayout3 != null) {
                     missingId = R.id.tvAddress;
-                    TextView textView = (TextView) m_2.t(R.id.tvAddress, view);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.tvAddress);
                     if (textView != null) {
                         // The three FrameLayout arguments share a type. Their order must match
                         // btnDoorManager, btnFamily, btnRoomAdd, or they are swapped silently.

@@ -7,17 +7,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 
 import cn.bramenex.community.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root. The five checked views must still exist in fragment_home_housekeeper_old,
  * or bind throws.
  */
-public final class FragmentHomeHousekeeperOldBinding implements RootBinding {
+public final class FragmentHomeHousekeeperOldBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentHomeHousekeeperOldBinding(LinearLayout linearLayout) {
@@ -26,17 +26,17 @@ public final class FragmentHomeHousekeeperOldBinding implements RootBinding {
 
     public static FragmentHomeHousekeeperOldBinding bind(View view) {
         int missingId = R.id.btnDoorManager;
-        if (((FrameLayout) m_2.t(R.id.btnDoorManager, view)) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.btnDoorManager) != null) {
             missingId = R.id.btnFamily;
-            if (((FrameLayout) m_2.t(R.id.btnFamily, view)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.btnFamily) != null) {
                 // btnGatewaySetting is required here but not by FragmentHomeHousekeeperBinding, so
                 // the two layouts are not interchangeable.
                 missingId = R.id.btnGatewaySetting;
-                if (((TextView) m_2.t(R.id.btnGatewaySetting, view)) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.btnGatewaySetting) != null) {
                     missingId = R.id.btnRoomAdd;
-                    if (((FrameLayout) m_2.t(R.id.btnRoomAdd, view)) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.btnRoomAdd) != null) {
                         missingId = R.id.tvAddress;
-                        if (((TextView) m_2.t(R.id.tvAddress, view)) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.tvAddress) != null) {
                             // None of the checked views is stored, so callers reach them only
                             // through the root.
                             return new FragmentHomeHousekeeperOldBinding((LinearLayout) view);

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 
 import cn.bramenex.community.R;
 
 import com.youth.banner.Banner;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_home_main, whose root must be a LinearLayout.
  */
-public final class FragmentHomeMainBinding implements RootBinding {
+public final class FragmentHomeMainBinding implements ViewBinding {
     public final Banner banner;
     public final TextView btnInviteVisitor;
     public final LinearLayout rootView;
@@ -34,13 +34,13 @@ public final class FragmentHomeMainBinding implements RootBinding {
         // missingId follows each check, so the exception names the first absent id: banner, then
         // btnInviteVisitor, then tvAddress.
         int missingId = R.id.banner;
-        Banner banner = (Banner) m_2.t(R.id.banner, view);
+        Banner banner = ViewBindings.findChildViewById(view, R.id.banner);
         if (banner != null) {
             missingId = R.id.btnInviteVisitor;
-            TextView textView = (TextView) m_2.t(R.id.btnInviteVisitor, view);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.btnInviteVisitor);
             if (textView != null) {
                 missingId = R.id.tvAddress;
-                TextView textView2 = (TextView) m_2.t(R.id.tvAddress, view);
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvAddress);
                 if (textView2 != null) {
                     // Both TextViews share a type. btnInviteVisitor must stay before tvAddress to
                     // match the constructor.

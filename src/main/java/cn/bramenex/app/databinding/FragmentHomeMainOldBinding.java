@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 
 import cn.bramenex.community.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root. bind requires btnInviteVisitor and tvAddress, and unlike
  * FragmentHomeMainBinding it does not need banner.
  */
-public final class FragmentHomeMainOldBinding implements RootBinding {
+public final class FragmentHomeMainOldBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentHomeMainOldBinding(LinearLayout linearLayout) {
@@ -27,9 +27,9 @@ public final class FragmentHomeMainOldBinding implements RootBinding {
         // The reported id follows the check order, so with both views absent the message names
         // btnInviteVisitor.
         int missingId = R.id.btnInviteVisitor;
-        if (((TextView) m_2.t(R.id.btnInviteVisitor, view)) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.btnInviteVisitor) != null) {
             missingId = R.id.tvAddress;
-            if (((TextView) m_2.t(R.id.tvAddress, view)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.tvAddress) != null) {
                 return new FragmentHomeMainOldBinding((LinearLayout) view);
             }
         }

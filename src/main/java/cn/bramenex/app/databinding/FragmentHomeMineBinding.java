@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 
 import cn.bramenex.community.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_home_mine. Unlike the other home bindings here, its root is a
  * FrameLayout.
  */
-public final class FragmentHomeMineBinding implements RootBinding {
+public final class FragmentHomeMineBinding implements ViewBinding {
     public final TextView btnFamily;
     public final TextView btnFeedback;
     public final TextView btnHelp;
@@ -41,25 +41,25 @@ public final class FragmentHomeMineBinding implements RootBinding {
         // missingId moves ahead of each check, so the exception names the first of the seven ids,
         // in this order, that came back null.
         int missingId = R.id.btnFamily;
-        TextView textView = (TextView) m_2.t(R.id.btnFamily, view);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.btnFamily);
         if (textView != null) {
             missingId = R.id.btnFeedback;
-            TextView textView2 = (TextView) m_2.t(R.id.btnFeedback, view);
+            TextView textView2 = ViewBindings.findChildViewById(view, R.id.btnFeedback);
             if (textView2 != null) {
                 missingId = R.id.btnHelp;
-                TextView textView3 = (TextView) m_2.t(R.id.btnHelp, view);
+                TextView textView3 = ViewBindings.findChildViewById(view, R.id.btnHelp);
                 if (textView3 != null) {
                     missingId = R.id.btnHouse;
-                    TextView textView4 = (TextView) m_2.t(R.id.btnHouse, view);
+                    TextView textView4 = ViewBindings.findChildViewById(view, R.id.btnHouse);
                     if (textView4 != null) {
                         missingId = R.id.btnSetting;
-                        TextView textView5 = (TextView) m_2.t(R.id.btnSetting, view);
+                        TextView textView5 = ViewBindings.findChildViewById(view, R.id.btnSetting);
                         if (textView5 != null) {
                             missingId = R.id.btnVisitor;
-                            TextView textView6 = (TextView) m_2.t(R.id.btnVisitor, view);
+                            TextView textView6 = ViewBindings.findChildViewById(view, R.id.btnVisitor);
                             if (textView6 != null) {
                                 missingId = R.id.tvName;
-                                TextView textView7 = (TextView) m_2.t(R.id.tvName, view);
+                                TextView textView7 = ViewBindings.findChildViewById(view, R.id.tvName);
                                 if (textView7 != null) {
                                     // All seven arguments are TextViews, so the compiler cannot
                                     // catch a reordering. They must stay in field order, btnFamily

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 
 import cn.bramenex.community.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root. Six views must still be present in fragment_home_mine_old for bind to
  * succeed.
  */
-public final class FragmentHomeMineOldBinding implements RootBinding {
+public final class FragmentHomeMineOldBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public FragmentHomeMineOldBinding(FrameLayout frameLayout) {
@@ -25,19 +25,19 @@ public final class FragmentHomeMineOldBinding implements RootBinding {
 
     public static FragmentHomeMineOldBinding bind(View view) {
         int missingId = R.id.btnFamily;
-        if (((TextView) m_2.t(R.id.btnFamily, view)) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.btnFamily) != null) {
             missingId = R.id.btnFeedback;
-            if (((TextView) m_2.t(R.id.btnFeedback, view)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.btnFeedback) != null) {
                 // Unlike FragmentHomeMineBinding, there is no btnHelp check, so the chain goes
                 // straight from btnFeedback to btnHouse.
                 missingId = R.id.btnHouse;
-                if (((TextView) m_2.t(R.id.btnHouse, view)) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.btnHouse) != null) {
                     missingId = R.id.btnSetting;
-                    if (((TextView) m_2.t(R.id.btnSetting, view)) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.btnSetting) != null) {
                         missingId = R.id.btnVisitor;
-                        if (((TextView) m_2.t(R.id.btnVisitor, view)) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.btnVisitor) != null) {
                             missingId = R.id.tvName;
-                            if (((TextView) m_2.t(R.id.tvName, view)) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.tvName) != null) {
                                 // The root is cast to FrameLayout. A layout with a different root
                                 // type fails here with ClassCastException.
                                 return new FragmentHomeMineOldBinding((FrameLayout) view);

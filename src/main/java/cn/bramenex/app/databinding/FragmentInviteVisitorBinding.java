@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,91 +137,91 @@ public final class FragmentInviteVisitorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAddress;
-      LinearLayout btnAddress = (LinearLayout) m_2.t(id, rootView);
+      LinearLayout btnAddress = ViewBindings.findChildViewById(rootView, id);
       if (btnAddress == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) m_2.t(id, rootView);
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnContacts;
-      ImageView btnContacts = (ImageView) m_2.t(id, rootView);
+      ImageView btnContacts = ViewBindings.findChildViewById(rootView, id);
       if (btnContacts == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) m_2.t(id, rootView);
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btnRecord;
-      ImageView btnRecord = (ImageView) m_2.t(id, rootView);
+      ImageView btnRecord = ViewBindings.findChildViewById(rootView, id);
       if (btnRecord == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) m_2.t(id, rootView);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) m_2.t(id, rootView);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      EditText etPhone = (EditText) m_2.t(id, rootView);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.etPurpose;
-      EditText etPurpose = (EditText) m_2.t(id, rootView);
+      EditText etPurpose = ViewBindings.findChildViewById(rootView, id);
       if (etPurpose == null) {
         break missingId;
       }
 
       id = R.id.listEffectiveTime;
-      RecyclerView listEffectiveTime = (RecyclerView) m_2.t(id, rootView);
+      RecyclerView listEffectiveTime = ViewBindings.findChildViewById(rootView, id);
       if (listEffectiveTime == null) {
         break missingId;
       }
 
       id = R.id.listPurpose;
-      RecyclerView listPurpose = (RecyclerView) m_2.t(id, rootView);
+      RecyclerView listPurpose = ViewBindings.findChildViewById(rootView, id);
       if (listPurpose == null) {
         break missingId;
       }
 
       id = R.id.llPurpose;
-      LinearLayout llPurpose = (LinearLayout) m_2.t(id, rootView);
+      LinearLayout llPurpose = ViewBindings.findChildViewById(rootView, id);
       if (llPurpose == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) m_2.t(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = (TextView) m_2.t(id, rootView);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.viewEmpty;
-      View viewEmpty = m_2.t(id, rootView);
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }

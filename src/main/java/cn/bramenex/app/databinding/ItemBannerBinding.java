@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -65,13 +65,13 @@ public final class ItemBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner1;
-      FrameLayout banner1 = (FrameLayout) m_2.t(id, rootView);
+      FrameLayout banner1 = ViewBindings.findChildViewById(rootView, id);
       if (banner1 == null) {
         break missingId;
       }
 
       id = R.id.banner2;
-      FrameLayout banner2 = (FrameLayout) m_2.t(id, rootView);
+      FrameLayout banner2 = ViewBindings.findChildViewById(rootView, id);
       if (banner2 == null) {
         break missingId;
       }
