@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentDoorCardAddDoorBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public FragmentDoorCardAddDoorBinding(LinearLayout linearLayout) {
-        this.rootView = linearLayout;
+    public FragmentDoorCardAddDoorBinding(LinearLayout rootView) {
+        this.rootView = rootView;
     }
 
     public static FragmentDoorCardAddDoorBinding bind(View view) {
@@ -29,19 +29,19 @@ public final class FragmentDoorCardAddDoorBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btnBack)));
     }
 
-    public static FragmentDoorCardAddDoorBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentDoorCardAddDoorBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentDoorCardAddDoorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentDoorCardAddDoorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root itself, which bind needs. Attaching,
         // if asked for, is done by hand afterwards.
-        View inflate = layoutInflater.inflate(R.layout.fragment_door_card_add_door, viewGroup, false);
-        // With attachToParent true, viewGroup must not be null.
+        View root = inflater.inflate(R.layout.fragment_door_card_add_door, parent, false);
+        // With attachToParent true, parent must not be null.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

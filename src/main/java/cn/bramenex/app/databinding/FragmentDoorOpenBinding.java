@@ -29,16 +29,16 @@ public final class FragmentDoorOpenBinding implements ViewBinding {
     public final TextView tvAddress;
     public final TextView tvProgress;
 
-    public FragmentDoorOpenBinding(LinearLayout linearLayout, LinearLayout linearLayout2, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, FrameLayout frameLayout, FrameLayout frameLayout2, TextView textView, TextView textView2) {
-        this.rootView = linearLayout;
-        this.btnAddress = linearLayout2;
-        this.btnOpenDoor = imageView;
-        this.imgQR = imageView2;
-        this.list = recyclerView;
-        this.llQR = frameLayout;
-        this.llQR2 = frameLayout2;
-        this.tvAddress = textView;
-        this.tvProgress = textView2;
+    public FragmentDoorOpenBinding(LinearLayout rootView, LinearLayout btnAddress, ImageView btnOpenDoor, ImageView imgQR, RecyclerView list, FrameLayout llQR, FrameLayout llQR2, TextView tvAddress, TextView tvProgress) {
+        this.rootView = rootView;
+        this.btnAddress = btnAddress;
+        this.btnOpenDoor = btnOpenDoor;
+        this.imgQR = imgQR;
+        this.list = list;
+        this.llQR = llQR;
+        this.llQR2 = llQR2;
+        this.tvAddress = tvAddress;
+        this.tvProgress = tvProgress;
     }
 
     /**
@@ -49,38 +49,38 @@ public final class FragmentDoorOpenBinding implements ViewBinding {
         // missingId is set to each id before its check, so the exception names the first one that
         // came back null.
         int missingId = R.id.btnAddress;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.btnAddress);
-        if (linearLayout != null) {
+        LinearLayout btnAddress = ViewBindings.findChildViewById(view, R.id.btnAddress);
+        if (btnAddress != null) {
             missingId = R.id.btnBack;
             // btnBack is only checked for presence. Removing it from the layout breaks binding
             // even though no field uses it.
             if (ViewBindings.findChildViewById(view, R.id.btnBack) != null) {
                 missingId = R.id.btnOpenDoor;
-                ImageView imageView = ViewBindings.findChildViewById(view, R.id.btnOpenDoor);
-                if (imageView != null) {
+                ImageView btnOpenDoor = ViewBindings.findChildViewById(view, R.id.btnOpenDoor);
+                if (btnOpenDoor != null) {
                     missingId = R.id.imgQR;
-                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.imgQR);
-                    if (imageView2 != null) {
+                    ImageView imgQR = ViewBindings.findChildViewById(view, R.id.imgQR);
+                    if (imgQR != null) {
                         missingId = R.id.list;
-                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.list);
-                        if (recyclerView != null) {
+                        RecyclerView list = ViewBindings.findChildViewById(view, R.id.list);
+                        if (list != null) {
                             missingId = R.id.llQR;
-                            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.llQR);
-                            if (frameLayout != null) {
+                            FrameLayout llQR = ViewBindings.findChildViewById(view, R.id.llQR);
+                            if (llQR != null) {
                                 missingId = R.id.llQR2;
-                                FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, R.id.llQR2);
-                                if (frameLayout2 != null) {
+                                FrameLayout llQR2 = ViewBindings.findChildViewById(view, R.id.llQR2);
+                                if (llQR2 != null) {
                                     missingId = R.id.tvAddress;
-                                    TextView textView = ViewBindings.findChildViewById(view, R.id.tvAddress);
-                                    if (textView != null) {
+                                    TextView tvAddress = ViewBindings.findChildViewById(view, R.id.tvAddress);
+                                    if (tvAddress != null) {
                                         missingId = R.id.tvProgress;
-                                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvProgress);
-                                        if (textView2 != null) {
+                                        TextView tvProgress = ViewBindings.findChildViewById(view, R.id.tvProgress);
+                                        if (tvProgress != null) {
                                             // The constructor takes the root first, then
                                             // btnAddress. Swapping same-typed arguments, such as
                                             // the two ImageViews or the two FrameLayouts, would
                                             // compile and silently mix them up.
-                                            return new FragmentDoorOpenBinding((LinearLayout) view, linearLayout, imageView, imageView2, recyclerView, frameLayout, frameLayout2, textView, textView2);
+                                            return new FragmentDoorOpenBinding((LinearLayout) view, btnAddress, btnOpenDoor, imgQR, list, llQR, llQR2, tvAddress, tvProgress);
                                         }
                                     }
                                 }
@@ -93,18 +93,18 @@ public final class FragmentDoorOpenBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public static FragmentDoorOpenBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentDoorOpenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentDoorOpenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // false keeps the inflated root as the return value. A non-null viewGroup only supplies
+    public static FragmentDoorOpenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // false keeps the inflated root as the return value. A non-null parent only supplies
         // layout params here.
-        View inflate = layoutInflater.inflate(R.layout.fragment_door_open, viewGroup, false);
+        View root = inflater.inflate(R.layout.fragment_door_open, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

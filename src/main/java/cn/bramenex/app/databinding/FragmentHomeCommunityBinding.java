@@ -26,48 +26,48 @@ public final class FragmentHomeCommunityBinding implements ViewBinding {
     public final TextView tvAddress;
     public final IncludeViewEmptyBinding viewEmpty;
 
-    public FragmentHomeCommunityBinding(LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView textView, IncludeViewEmptyBinding includeViewEmptyBinding) {
-        this.rootView = linearLayout;
-        this.list = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
-        this.tvAddress = textView;
-        this.viewEmpty = includeViewEmptyBinding;
+    public FragmentHomeCommunityBinding(LinearLayout rootView, RecyclerView list, SmartRefreshLayout refreshLayout, TextView tvAddress, IncludeViewEmptyBinding viewEmpty) {
+        this.rootView = rootView;
+        this.list = list;
+        this.refreshLayout = refreshLayout;
+        this.tvAddress = tvAddress;
+        this.viewEmpty = viewEmpty;
     }
 
     public static FragmentHomeCommunityBinding bind(View view) {
         View emptyView;
         // missingId is set before each check so the exception names the id that failed.
         int missingId = R.id.list;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.list);
-        if (recyclerView != null) {
+        RecyclerView list = ViewBindings.findChildViewById(view, R.id.list);
+        if (list != null) {
             missingId = R.id.refreshLayout;
-            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, R.id.refreshLayout);
-            if (smartRefreshLayout != null) {
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, R.id.refreshLayout);
+            if (refreshLayout != null) {
                 missingId = R.id.tvAddress;
-                TextView textView = ViewBindings.findChildViewById(view, R.id.tvAddress);
+                TextView tvAddress = ViewBindings.findChildViewById(view, R.id.tvAddress);
                 // The && short-circuits. If tvAddress is null, missingId stays tvAddress and
                 // viewEmpty is never checked. Otherwise missingId becomes viewEmpty before its
                 // check.
-                if (textView != null && (emptyView = ViewBindings.findChildViewById(view, (missingId = R.id.viewEmpty))) != null) {
+                if (tvAddress != null && (emptyView = ViewBindings.findChildViewById(view, (missingId = R.id.viewEmpty))) != null) {
                     // IncludeViewEmptyBinding.bind runs only after all four ids were found.
-                    return new FragmentHomeCommunityBinding((LinearLayout) view, recyclerView, smartRefreshLayout, textView, IncludeViewEmptyBinding.bind(emptyView));
+                    return new FragmentHomeCommunityBinding((LinearLayout) view, list, refreshLayout, tvAddress, IncludeViewEmptyBinding.bind(emptyView));
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public static FragmentHomeCommunityBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentHomeCommunityBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentHomeCommunityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentHomeCommunityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The attach flag is false so bind receives the layout root, not the parent.
-        View inflate = layoutInflater.inflate(R.layout.fragment_home_community, viewGroup, false);
+        View root = inflater.inflate(R.layout.fragment_home_community, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

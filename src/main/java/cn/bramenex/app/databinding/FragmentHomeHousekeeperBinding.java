@@ -24,32 +24,32 @@ public final class FragmentHomeHousekeeperBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvAddress;
 
-    public FragmentHomeHousekeeperBinding(LinearLayout linearLayout, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, TextView textView) {
-        this.rootView = linearLayout;
-        this.btnDoorManager = frameLayout;
-        this.btnFamily = frameLayout2;
-        this.btnRoomAdd = frameLayout3;
-        this.tvAddress = textView;
+    public FragmentHomeHousekeeperBinding(LinearLayout rootView, FrameLayout btnDoorManager, FrameLayout btnFamily, FrameLayout btnRoomAdd, TextView tvAddress) {
+        this.rootView = rootView;
+        this.btnDoorManager = btnDoorManager;
+        this.btnFamily = btnFamily;
+        this.btnRoomAdd = btnRoomAdd;
+        this.tvAddress = tvAddress;
     }
 
     public static FragmentHomeHousekeeperBinding bind(View view) {
         // The id is recorded before each check, so a failure reports the first id, in the order
         // below, that came back null.
         int missingId = R.id.btnDoorManager;
-        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.btnDoorManager);
-        if (frameLayout != null) {
+        FrameLayout btnDoorManager = ViewBindings.findChildViewById(view, R.id.btnDoorManager);
+        if (btnDoorManager != null) {
             missingId = R.id.btnFamily;
-            FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, R.id.btnFamily);
-            if (frameLayout2 != null) {
+            FrameLayout btnFamily = ViewBindings.findChildViewById(view, R.id.btnFamily);
+            if (btnFamily != null) {
                 missingId = R.id.btnRoomAdd;
-                FrameLayout frameLayout3 = ViewBindings.findChildViewById(view, R.id.btnRoomAdd);
-                if (frameLayout3 != null) {
+                FrameLayout btnRoomAdd = ViewBindings.findChildViewById(view, R.id.btnRoomAdd);
+                if (btnRoomAdd != null) {
                     missingId = R.id.tvAddress;
-                    TextView textView = ViewBindings.findChildViewById(view, R.id.tvAddress);
-                    if (textView != null) {
+                    TextView tvAddress = ViewBindings.findChildViewById(view, R.id.tvAddress);
+                    if (tvAddress != null) {
                         // The three FrameLayout arguments share a type. Their order must match
                         // btnDoorManager, btnFamily, btnRoomAdd, or they are swapped silently.
-                        return new FragmentHomeHousekeeperBinding((LinearLayout) view, frameLayout, frameLayout2, frameLayout3, textView);
+                        return new FragmentHomeHousekeeperBinding((LinearLayout) view, btnDoorManager, btnFamily, btnRoomAdd, tvAddress);
                     }
                 }
             }
@@ -57,18 +57,18 @@ public final class FragmentHomeHousekeeperBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public static FragmentHomeHousekeeperBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentHomeHousekeeperBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentHomeHousekeeperBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Inflating with attach false keeps the layout root as the result. Attaching to viewGroup
-        // happens afterwards and needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.fragment_home_housekeeper, viewGroup, false);
+    public static FragmentHomeHousekeeperBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflating with attach false keeps the layout root as the result. Attaching to parent
+        // happens afterwards and needs a non-null parent.
+        View root = inflater.inflate(R.layout.fragment_home_housekeeper, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -20,8 +20,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentHomeHousekeeperOldBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public FragmentHomeHousekeeperOldBinding(LinearLayout linearLayout) {
-        this.rootView = linearLayout;
+    public FragmentHomeHousekeeperOldBinding(LinearLayout rootView) {
+        this.rootView = rootView;
     }
 
     public static FragmentHomeHousekeeperOldBinding bind(View view) {
@@ -48,17 +48,17 @@ public final class FragmentHomeHousekeeperOldBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public static FragmentHomeHousekeeperOldBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentHomeHousekeeperOldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentHomeHousekeeperOldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentHomeHousekeeperOldBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attach is false so bind sees the inflated root.
-        View inflate = layoutInflater.inflate(R.layout.fragment_home_housekeeper_old, viewGroup, false);
+        View root = inflater.inflate(R.layout.fragment_home_housekeeper_old, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

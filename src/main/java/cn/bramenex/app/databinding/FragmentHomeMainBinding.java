@@ -23,11 +23,11 @@ public final class FragmentHomeMainBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvAddress;
 
-    public FragmentHomeMainBinding(LinearLayout linearLayout, Banner banner, TextView textView, TextView textView2) {
-        this.rootView = linearLayout;
+    public FragmentHomeMainBinding(LinearLayout rootView, Banner banner, TextView btnInviteVisitor, TextView tvAddress) {
+        this.rootView = rootView;
         this.banner = banner;
-        this.btnInviteVisitor = textView;
-        this.tvAddress = textView2;
+        this.btnInviteVisitor = btnInviteVisitor;
+        this.tvAddress = tvAddress;
     }
 
     public static FragmentHomeMainBinding bind(View view) {
@@ -37,32 +37,32 @@ public final class FragmentHomeMainBinding implements ViewBinding {
         Banner banner = ViewBindings.findChildViewById(view, R.id.banner);
         if (banner != null) {
             missingId = R.id.btnInviteVisitor;
-            TextView textView = ViewBindings.findChildViewById(view, R.id.btnInviteVisitor);
-            if (textView != null) {
+            TextView btnInviteVisitor = ViewBindings.findChildViewById(view, R.id.btnInviteVisitor);
+            if (btnInviteVisitor != null) {
                 missingId = R.id.tvAddress;
-                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvAddress);
-                if (textView2 != null) {
+                TextView tvAddress = ViewBindings.findChildViewById(view, R.id.tvAddress);
+                if (tvAddress != null) {
                     // Both TextViews share a type. btnInviteVisitor must stay before tvAddress to
                     // match the constructor.
-                    return new FragmentHomeMainBinding((LinearLayout) view, banner, textView, textView2);
+                    return new FragmentHomeMainBinding((LinearLayout) view, banner, btnInviteVisitor, tvAddress);
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public static FragmentHomeMainBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentHomeMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentHomeMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // false keeps the layout root as the return value for bind. A null viewGroup with
+    public static FragmentHomeMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // false keeps the layout root as the return value for bind. A null parent with
         // attachToParent true fails at addView.
-        View inflate = layoutInflater.inflate(R.layout.fragment_home_main, viewGroup, false);
+        View root = inflater.inflate(R.layout.fragment_home_main, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

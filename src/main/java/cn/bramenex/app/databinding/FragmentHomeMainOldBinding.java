@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentHomeMainOldBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public FragmentHomeMainOldBinding(LinearLayout linearLayout) {
-        this.rootView = linearLayout;
+    public FragmentHomeMainOldBinding(LinearLayout rootView) {
+        this.rootView = rootView;
     }
 
     public static FragmentHomeMainOldBinding bind(View view) {
@@ -36,17 +36,17 @@ public final class FragmentHomeMainOldBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public static FragmentHomeMainOldBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentHomeMainOldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentHomeMainOldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentHomeMainOldBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attach is false so bind gets the layout root, not the parent.
-        View inflate = layoutInflater.inflate(R.layout.fragment_home_main_old, viewGroup, false);
+        View root = inflater.inflate(R.layout.fragment_home_main_old, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

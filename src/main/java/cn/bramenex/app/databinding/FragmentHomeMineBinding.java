@@ -26,45 +26,45 @@ public final class FragmentHomeMineBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final TextView tvName;
 
-    public FragmentHomeMineBinding(FrameLayout frameLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
-        this.rootView = frameLayout;
-        this.btnFamily = textView;
-        this.btnFeedback = textView2;
-        this.btnHelp = textView3;
-        this.btnHouse = textView4;
-        this.btnSetting = textView5;
-        this.btnVisitor = textView6;
-        this.tvName = textView7;
+    public FragmentHomeMineBinding(FrameLayout rootView, TextView btnFamily, TextView btnFeedback, TextView btnHelp, TextView btnHouse, TextView btnSetting, TextView btnVisitor, TextView tvName) {
+        this.rootView = rootView;
+        this.btnFamily = btnFamily;
+        this.btnFeedback = btnFeedback;
+        this.btnHelp = btnHelp;
+        this.btnHouse = btnHouse;
+        this.btnSetting = btnSetting;
+        this.btnVisitor = btnVisitor;
+        this.tvName = tvName;
     }
 
     public static FragmentHomeMineBinding bind(View view) {
         // missingId moves ahead of each check, so the exception names the first of the seven ids,
         // in this order, that came back null.
         int missingId = R.id.btnFamily;
-        TextView textView = ViewBindings.findChildViewById(view, R.id.btnFamily);
-        if (textView != null) {
+        TextView btnFamily = ViewBindings.findChildViewById(view, R.id.btnFamily);
+        if (btnFamily != null) {
             missingId = R.id.btnFeedback;
-            TextView textView2 = ViewBindings.findChildViewById(view, R.id.btnFeedback);
-            if (textView2 != null) {
+            TextView btnFeedback = ViewBindings.findChildViewById(view, R.id.btnFeedback);
+            if (btnFeedback != null) {
                 missingId = R.id.btnHelp;
-                TextView textView3 = ViewBindings.findChildViewById(view, R.id.btnHelp);
-                if (textView3 != null) {
+                TextView btnHelp = ViewBindings.findChildViewById(view, R.id.btnHelp);
+                if (btnHelp != null) {
                     missingId = R.id.btnHouse;
-                    TextView textView4 = ViewBindings.findChildViewById(view, R.id.btnHouse);
-                    if (textView4 != null) {
+                    TextView btnHouse = ViewBindings.findChildViewById(view, R.id.btnHouse);
+                    if (btnHouse != null) {
                         missingId = R.id.btnSetting;
-                        TextView textView5 = ViewBindings.findChildViewById(view, R.id.btnSetting);
-                        if (textView5 != null) {
+                        TextView btnSetting = ViewBindings.findChildViewById(view, R.id.btnSetting);
+                        if (btnSetting != null) {
                             missingId = R.id.btnVisitor;
-                            TextView textView6 = ViewBindings.findChildViewById(view, R.id.btnVisitor);
-                            if (textView6 != null) {
+                            TextView btnVisitor = ViewBindings.findChildViewById(view, R.id.btnVisitor);
+                            if (btnVisitor != null) {
                                 missingId = R.id.tvName;
-                                TextView textView7 = ViewBindings.findChildViewById(view, R.id.tvName);
-                                if (textView7 != null) {
+                                TextView tvName = ViewBindings.findChildViewById(view, R.id.tvName);
+                                if (tvName != null) {
                                     // All seven arguments are TextViews, so the compiler cannot
                                     // catch a reordering. They must stay in field order, btnFamily
                                     // through tvName.
-                                    return new FragmentHomeMineBinding((FrameLayout) view, textView, textView2, textView3, textView4, textView5, textView6, textView7);
+                                    return new FragmentHomeMineBinding((FrameLayout) view, btnFamily, btnFeedback, btnHelp, btnHouse, btnSetting, btnVisitor, tvName);
                                 }
                             }
                         }
@@ -77,18 +77,18 @@ public final class FragmentHomeMineBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public static FragmentHomeMineBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentHomeMineBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentHomeMineBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentHomeMineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // false returns the inflated root, which bind casts to FrameLayout. Attaching needs a
-        // non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.fragment_home_mine, viewGroup, false);
+        // non-null parent.
+        View root = inflater.inflate(R.layout.fragment_home_mine, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentHomeMineOldBinding implements ViewBinding {
     public final FrameLayout rootView;
 
-    public FragmentHomeMineOldBinding(FrameLayout frameLayout) {
-        this.rootView = frameLayout;
+    public FragmentHomeMineOldBinding(FrameLayout rootView) {
+        this.rootView = rootView;
     }
 
     public static FragmentHomeMineOldBinding bind(View view) {
@@ -50,17 +50,17 @@ public final class FragmentHomeMineOldBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public static FragmentHomeMineOldBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentHomeMineOldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static FragmentHomeMineOldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentHomeMineOldBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attach is false so the layout root is the result passed to bind.
-        View inflate = layoutInflater.inflate(R.layout.fragment_home_mine_old, viewGroup, false);
+        View root = inflater.inflate(R.layout.fragment_home_mine_old, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override
