@@ -288,8 +288,7 @@ public abstract class BaseActivity<Binding extends ViewBinding> extends AppCompa
             // so a held key keeps being ignored. The key is always consumed, so the default finish
             // never runs.
             if (now - backTime > 100) {
-                boolean b = popBackStack();
-                if (!b) {
+                if (!popBackStack()) {
                     exit();
                 }
             }
