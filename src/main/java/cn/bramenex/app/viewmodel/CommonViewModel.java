@@ -98,20 +98,20 @@ public class CommonViewModel extends BaseViewModelT<NetService> {
         useAll(netService.uploadFaceImg(parts), uploadFaceImgResponse);
     }
 
-    public void setFeature(String feature) {
-        useAll(netService.setFeature(new SetFeatureRequest(feature)), setFeatureResponse);
+    public void setFeature(String custId) {
+        useAll(netService.setFeature(new SetFeatureRequest(custId)), setFeatureResponse);
     }
 
-    public void getFeatureStatus(String logToken) {
-        useAll(netService.getFeatureStatus(new GetFeatureStatusRequest(logToken)), getFeatureStatusResponse);
+    public void getFeatureStatus(String custId) {
+        useAll(netService.getFeatureStatus(new GetFeatureStatusRequest(custId)), getFeatureStatusResponse);
     }
 
-    public void getAgreement(String apps, String categoryId) {
-        use(netService.getAgreement(apps, categoryId), agreementResponse);
+    public void getAgreement(String agreementType, String useScope) {
+        use(netService.getAgreement(agreementType, useScope), agreementResponse);
     }
 
-    public void agencyAgreement(String applyId, String idCard, String subjectCard, String principalCard) {
-        use(netService.agencyAgreement("6", applyId, idCard, subjectCard, principalCard), agreement1Response);
+    public void agencyAgreement(String pitFeeId, String shopName, String userName, String neighborhoodName) {
+        use(netService.agencyAgreement("6", pitFeeId, shopName, userName, neighborhoodName), agreement1Response);
     }
 
     public void getReportTypeList(String reportType) {
@@ -126,7 +126,7 @@ public class CommonViewModel extends BaseViewModelT<NetService> {
      * Refresh asks for page 1. Load more increments first, so the first load more after a refresh
      * requests page 2, with PAGE_SIZE 10.
      */
-    public void getReportList(boolean isRefresh, long creater) {
+    public void getReportList(boolean isRefresh, long custId) {
         MutableLiveData<ReportListResponse> response;
         if (isRefresh) {
             page = 1;
@@ -135,15 +135,15 @@ public class CommonViewModel extends BaseViewModelT<NetService> {
             page++;
             response = reportLoadMoreListResponse;
         }
-        use(netService.getReportList(new ReportListRequest(creater, page, PAGE_SIZE)), response);
+        use(netService.getReportList(new ReportListRequest(custId, page, PAGE_SIZE)), response);
     }
 
-    public void purchaseCustomerService(String wId) {
-        use(netService.purchaseCustomerService(new CustomerServiceRequest(wId)), msgResponse);
+    public void purchaseCustomerService(String neighborhoodId) {
+        use(netService.purchaseCustomerService(new CustomerServiceRequest(neighborhoodId)), msgResponse);
     }
 
-    public void neighborInfoSale(String wId) {
-        use(netService.neighborInfoSale(wId), neighborSaleResponse);
+    public void neighborInfoSale(String neighborhoodId) {
+        use(netService.neighborInfoSale(neighborhoodId), neighborSaleResponse);
     }
 
     /**
