@@ -44,8 +44,8 @@ public class DoorViewModel extends BaseViewModelT<NetService> {
     public MutableLiveData<BaseStringResponse> doorStatusResponse = new MutableLiveData<>();
     public MutableLiveData<BaseResponse> refuseOpenResponse = new MutableLiveData<>();
 
-    public void nfcList(String wId) {
-        useList(netService.nfcList(new NfcListRequest(wId)), nfcListResponse);
+    public void nfcList(String custId) {
+        useList(netService.nfcList(new NfcListRequest(custId)), nfcListResponse);
     }
 
     public void nfcDetail(String cardId) {
@@ -60,8 +60,8 @@ public class DoorViewModel extends BaseViewModelT<NetService> {
         use(netService.nfcRemove(new IdRequest(cardId)), nfcRemoveResponse);
     }
 
-    public void nfcAdd(String wId, String cardId) {
-        use(netService.nfcAdd(new NfcAddRequest(wId, cardId)), nfcAddResponse);
+    public void nfcAdd(String nfcId, String custId) {
+        use(netService.nfcAdd(new NfcAddRequest(nfcId, custId)), nfcAddResponse);
     }
 
     public void setPwd(String password) {
@@ -75,20 +75,20 @@ public class DoorViewModel extends BaseViewModelT<NetService> {
         use(netService.setPortrait(new SetPortraitRequest(cardId, url)), setPortraitResponse);
     }
 
-    public void getOpenDoorQr(String wId, String projectId, String cardId) {
-        use(netService.getOpenDoorQr(new GetOpenDoorQrRequest(wId, projectId, cardId)), getOpenDoorQrResponse);
+    public void getOpenDoorQr(String neighborhoodId, String buildingNumber, String unitNumber) {
+        use(netService.getOpenDoorQr(new GetOpenDoorQrRequest(neighborhoodId, buildingNumber, unitNumber)), getOpenDoorQrResponse);
     }
 
     /**
      * Sends the same request as getOpenDoorQr but returns the stream instead of setting
      * getOpenDoorQrResponse.
      */
-    public Observable<BaseResponse> getOpenDoorQrDigital(String wId, String projectId, String cardId) {
-        return use(netService.getOpenDoorQr(new GetOpenDoorQrRequest(wId, projectId, cardId)));
+    public Observable<BaseResponse> getOpenDoorQrDigital(String neighborhoodId, String buildingNumber, String unitNumber) {
+        return use(netService.getOpenDoorQr(new GetOpenDoorQrRequest(neighborhoodId, buildingNumber, unitNumber)));
     }
 
-    public void getDeviceList(String wId, String communityCode, String cardId) {
-        use(netService.getDeviceList(new GetDeviceListRequest(wId, communityCode, cardId)), getDeviceListResponse);
+    public void getDeviceList(String neighborhoodId, String buildingNumber, String unitNumber) {
+        use(netService.getDeviceList(new GetDeviceListRequest(neighborhoodId, buildingNumber, unitNumber)), getDeviceListResponse);
     }
 
     /**
@@ -109,8 +109,8 @@ public class DoorViewModel extends BaseViewModelT<NetService> {
     /**
      * The id is sent as its decimal string, so 1024 becomes "1024".
      */
-    public void refuseOpen(long callRserveId) {
-        useAll(netService.refuseOpen(new RefuseOpenRequest(callRserveId + "")), refuseOpenResponse);
+    public void refuseOpen(long transId) {
+        useAll(netService.refuseOpen(new RefuseOpenRequest(transId + "")), refuseOpenResponse);
     }
 
     public void doorStatus(String deviceId) {
