@@ -33,14 +33,14 @@ public class FamilyViewModel extends BaseViewModelT<NetService> {
      */
     private int page = 1;
 
-    public void familyAdd(String wId, String homeId, String phone, String remark) {
-        use(netService.familyAdd(new FamilyAddRequest(wId, homeId, phone, remark)), familyAddResponse);
+    public void familyAdd(String phone, String smsCode, String name, String roomId) {
+        use(netService.familyAdd(new FamilyAddRequest(phone, smsCode, name, roomId)), familyAddResponse);
     }
 
     /**
      * A refresh followed by two load mores requests pages 1, 2 and 3, each with PAGE_SIZE 10.
      */
-    public void familyList(boolean isRefresh, String creater) {
+    public void familyList(boolean isRefresh, String roomId) {
         MutableLiveData<FamilyListResponse> response;
         if (isRefresh) {
             page = 1;
@@ -49,15 +49,15 @@ public class FamilyViewModel extends BaseViewModelT<NetService> {
             page++;
             response = loadMoreFamilyListResponse;
         }
-        useList(netService.familyList(new FamilyListRequest(creater, page, PAGE_SIZE)), response);
+        useList(netService.familyList(new FamilyListRequest(roomId, page, PAGE_SIZE)), response);
     }
 
-    public void familyDetail(String cardId) {
-        useList(netService.familyDetail(new IdRequest(cardId)), familyDetailResponse);
+    public void familyDetail(String relationId) {
+        useList(netService.familyDetail(new IdRequest(relationId)), familyDetailResponse);
     }
 
-    public void familyRemove(String cardId) {
-        use(netService.familyRemove(new IdRequest(cardId)), familyRemoveResponse);
+    public void familyRemove(String relationId) {
+        use(netService.familyRemove(new IdRequest(relationId)), familyRemoveResponse);
     }
 
     public void familyEdit(FamilyEditRequest request) {
