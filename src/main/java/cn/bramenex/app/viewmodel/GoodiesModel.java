@@ -44,7 +44,7 @@ public class GoodiesModel extends BaseViewModelT<NetService> {
      * Refresh asks for page 1 and load more asks for the next page. For example, a refresh and two
      * load mores request page 3 last, with PAGE_SIZE 10.
      */
-    public void goodiesList(boolean isRefresh, String type, String cateId) {
+    public void goodiesList(boolean isRefresh, String neighborhoodId, String custId) {
         MutableLiveData<GoodiesListResponse> response;
         if (isRefresh) {
             page = 1;
@@ -53,7 +53,7 @@ public class GoodiesModel extends BaseViewModelT<NetService> {
             page++;
             response = loadMoreListResponse;
         }
-        useList(netService.goodiesList(type, cateId, page, PAGE_SIZE), response);
+        useList(netService.goodiesList(neighborhoodId, custId, page, PAGE_SIZE), response);
     }
 
     public void goodiesInfo(String id) {
@@ -95,8 +95,8 @@ public class GoodiesModel extends BaseViewModelT<NetService> {
     /**
      * 二手物品评论二级
      */
-    public void goodiesMessageTowList(boolean isRefresh, String articleId) {
-        // Second-level comments of articleId, paged the same way as goodiesList.
+    public void goodiesMessageTowList(boolean isRefresh, String messageId) {
+        // Second-level comments of messageId, paged the same way as goodiesList.
         MutableLiveData<GoodiesCommentTwoResponse> response;
         if (isRefresh) {
             page = 1;
@@ -105,6 +105,6 @@ public class GoodiesModel extends BaseViewModelT<NetService> {
             page++;
             response = twoLoadMoreResponse;
         }
-        useList(netService.goodiesMessageTowList(articleId, page, PAGE_SIZE), response);
+        useList(netService.goodiesMessageTowList(messageId, page, PAGE_SIZE), response);
     }
 }
