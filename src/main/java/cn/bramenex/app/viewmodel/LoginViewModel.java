@@ -61,8 +61,8 @@ public class LoginViewModel extends BaseViewModelT<NetService> {
         use(netService.getSMSCode(new GetSMSCodeRequest(phoneNo)), getSmsCodeResponse);
     }
 
-    public void updatePhoneNo(String phoneNo, String code, String oldPhoneNo, String custId){
-        use(netService.updatePhoneNo(new UpdatePhoneNoRequest(phoneNo, code, oldPhoneNo, custId)), updatePhoneNoResponse);
+    public void updatePhoneNo(String oldPhone, String newPhone, String oldSmsCode, String newSmsCode){
+        use(netService.updatePhoneNo(new UpdatePhoneNoRequest(oldPhone, newPhone, oldSmsCode, newSmsCode)), updatePhoneNoResponse);
     }
 
     public void updateCustApp(UpdateCustAppRequest request){
