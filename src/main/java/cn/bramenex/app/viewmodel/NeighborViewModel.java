@@ -185,7 +185,7 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
     }
 
     //评论
-    public void getNeighborCircleMessageAppList(boolean first, int neighborhoodCircleId,long dict) {
+    public void getNeighborCircleMessageAppList(boolean first, int neighborhoodCircleId,long custId) {
         MutableLiveData<NeighborCommentResponse> mutableLiveData;
         if (first) {
             commentPage = 1;
@@ -194,8 +194,8 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
             commentPage = commentPage + 1;
             mutableLiveData = loadMoreCommentListResponse;
         }
-        // dict is passed through unchanged. The page size here is a literal 10, not PAGE_SIZE.
-        use(netService.getNeighborCircleMessageAppList(new GetNeighborhoodCommentRequest(neighborhoodCircleId,dict,commentPage,10)), mutableLiveData);
+        // custId is passed through unchanged. The page size here is a literal 10, not PAGE_SIZE.
+        use(netService.getNeighborCircleMessageAppList(new GetNeighborhoodCommentRequest(neighborhoodCircleId,custId,commentPage,10)), mutableLiveData);
     }
 
     /**
@@ -308,22 +308,22 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
     }
 
     //删除
-    public void deletedNeighborCircleApplist(long neighborhoodId){
+    public void deletedNeighborCircleApplist(long id){
         // Deleting, and both notification switches below, take only the post id. Each result goes
         // to its own LiveData field.
-        use(netService.deletedNeighborCircleApplist(neighborhoodId), delResponse);
+        use(netService.deletedNeighborCircleApplist(id), delResponse);
     }
 
     //开启或关闭消息通知功能
-    public void openOrOffMessage(long neighborhoodId){
-        use(netService.openOrOffMessage(neighborhoodId), messageOnOffResponse);
+    public void openOrOffMessage(long id){
+        use(netService.openOrOffMessage(id), messageOnOffResponse);
     }
 
     //开启或关闭私信通知功能
-    public void openOrOffPrivateLetter(long neighborhoodId){
+    public void openOrOffPrivateLetter(long id){
         // The private-letter switch posts to imOnOffResponse, not messageOnOffResponse, so the two
         // switches can be observed separately.
-        use(netService.openOrOffPrivateLetter(neighborhoodId), imOnOffResponse);
+        use(netService.openOrOffPrivateLetter(id), imOnOffResponse);
     }
 
     //评论点赞
@@ -333,10 +333,10 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
 
 
     //查询别人 邻里圈 我对他的关注情况
-    public void getNeighborCircleOtherAttentionApp(long custId,long otherCustId){
+    public void getNeighborCircleOtherAttentionApp(long dynamicPublishUser,long custId){
         // This fills homePageResponse only. The other user's post list is loaded separately by
         // getNeighborCircleOtherAppList.
-        use(netService.getNeighborCircleOtherAttentionApp(custId,otherCustId), homePageResponse);
+        use(netService.getNeighborCircleOtherAttentionApp(dynamicPublishUser,custId), homePageResponse);
     }
 
     public void getNeighborCircleOtherAppList(boolean first,long custId,long otherCustId){
