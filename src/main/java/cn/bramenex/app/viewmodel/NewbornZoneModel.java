@@ -21,9 +21,9 @@ public class NewbornZoneModel extends BaseViewModelT<NetService> {
     private int page = 1;
 
     /**
-     * pageNumber is passed through unchanged. Only the int page counter moves between calls.
+     * stageId is passed through unchanged. Only the int page counter moves between calls.
      */
-    public void newbornZoneGoodsList(boolean first, String pageNumber) {
+    public void newbornZoneGoodsList(boolean first, String stageId) {
         MutableLiveData<NewbornZoneResponse> mutableLiveData;
         if (first) {
             mutableLiveData = newbornZoneRefreshResponse;
@@ -34,12 +34,12 @@ public class NewbornZoneModel extends BaseViewModelT<NetService> {
         }
         // For example, a refresh and then two load-mores send page 3 with size 10, which is items
         // 21 to 30 if the server pages by size.
-        use(netService.newbornZoneGoodsList(new NewbornZoneRequest(pageNumber,page, PAGE_SIZE)), mutableLiveData);
+        use(netService.newbornZoneGoodsList(new NewbornZoneRequest(stageId,page, PAGE_SIZE)), mutableLiveData);
     }
     /**
      * Checks whether the item can be ordered.
      */
-    public void validPlaceOrder(long itemId) {
-        use(netService.validPlaceOrder(new NewbornValidZoneRequest(itemId)), newbornValidResponse);
+    public void validPlaceOrder(long roomId) {
+        use(netService.validPlaceOrder(new NewbornValidZoneRequest(roomId)), newbornValidResponse);
     }
 }
