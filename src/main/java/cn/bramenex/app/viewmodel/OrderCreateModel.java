@@ -33,8 +33,8 @@ public class OrderCreateModel extends BaseViewModelT<NetService> {
     }
 
     public MutableLiveData<OrderInvoiceResponse> invoiceResponse = new MutableLiveData<>();
-    public void getGoodsInvoice(String orderNo) {
-        useList(netService.getGoodsInvoice(orderNo), invoiceResponse);
+    public void getGoodsInvoice(String userId) {
+        useList(netService.getGoodsInvoice(userId), invoiceResponse);
     }
 
     public MutableLiveData<BaseResponse> invoiceAddResponse = new MutableLiveData<>();
@@ -49,8 +49,8 @@ public class OrderCreateModel extends BaseViewModelT<NetService> {
 
 
     public MutableLiveData<MyAddressListResponse> addressListResponse = new MutableLiveData<>();
-    public void getAddressList(long shopId, String type) {
-        useList(netService.getAddressList(shopId, type), addressListResponse);
+    public void getAddressList(long userId, String neighborhoodId) {
+        useList(netService.getAddressList(userId, neighborhoodId), addressListResponse);
     }
 
 
@@ -73,13 +73,13 @@ public class OrderCreateModel extends BaseViewModelT<NetService> {
 
 
     public MutableLiveData<BaseResponse> addressDelResponse = new MutableLiveData<>();
-    public void addressDel(String orderNo) {
-        useList(netService.addressDel(orderNo), addressDelResponse);
+    public void addressDel(String addressId) {
+        useList(netService.addressDel(addressId), addressDelResponse);
     }
 
     public MutableLiveData<MyCouponListResponse> couponListResponse = new MutableLiveData<>();
-    public void getCouponList(String status, String type) {
-        useList(netService.getCouponList(status, type), couponListResponse);
+    public void getCouponList(String custId, String couponType) {
+        useList(netService.getCouponList(custId, couponType), couponListResponse);
     }
 
 
