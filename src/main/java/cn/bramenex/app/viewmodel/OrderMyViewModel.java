@@ -30,8 +30,8 @@ import cn.bramenex.common.net.response.BaseResponse;
 public class OrderMyViewModel extends BaseViewModelT<NetService> {
 
     public MutableLiveData<MyPointsResponse> myIntegralResponse = new MutableLiveData<>();
-    public void myIntegral(long shopId) {
-        use(netService.myIntegral(shopId), myIntegralResponse);
+    public void myIntegral(long custId) {
+        use(netService.myIntegral(custId), myIntegralResponse);
     }
 
     /**
@@ -44,7 +44,7 @@ public class OrderMyViewModel extends BaseViewModelT<NetService> {
      * Refresh resets page to 1, and load-more advances it before the request. With PAGE_SIZE 10, a
      * refresh followed by two load-mores asks for page 3, rows 21 to 30.
      */
-    public void myIntegralRecord(boolean isRefresh, long shopId) {
+    public void myIntegralRecord(boolean isRefresh, long custId) {
         MutableLiveData<MyPointsListResponse> mutableLiveData;
         if (isRefresh) {
             page = 1;
@@ -55,12 +55,12 @@ public class OrderMyViewModel extends BaseViewModelT<NetService> {
             page++;
             mutableLiveData = myIntegralLoadMoreRecordResponse;
         }
-        use(netService.myIntegralRecord(shopId, page, PAGE_SIZE), mutableLiveData);
+        use(netService.myIntegralRecord(custId, page, PAGE_SIZE), mutableLiveData);
     }
 
     public MutableLiveData<MyCouponResponse> myCouponRecordResponse = new MutableLiveData<>();
-    public void myCoupon(long shopId, String type) {
-        use(netService.myCoupon(shopId, type), myCouponRecordResponse);
+    public void myCoupon(long custId, String couponType) {
+        use(netService.myCoupon(custId, couponType), myCouponRecordResponse);
     }
 
     // ======================================= 订单 =======================================
@@ -72,7 +72,7 @@ public class OrderMyViewModel extends BaseViewModelT<NetService> {
      * continues from whichever list last moved it. Refresh this list first after switching. The
      * filters are not stored, so each load-more must repeat the values given to its refresh.
      */
-    public void myOrderList(boolean isRefresh, String type, String status, String beginTime, String endTime) {
+    public void myOrderList(boolean isRefresh, String custId, String status, String type, String orderId) {
         MutableLiveData<MyOrderListResponse> mutableLiveData;
         if (isRefresh) {
             page = 1;
@@ -81,7 +81,7 @@ public class OrderMyViewModel extends BaseViewModelT<NetService> {
             page++;
             mutableLiveData = myOrderLoadMoreResponse;
         }
-        use(netService.myOrderList(type, status, beginTime, endTime, page, PAGE_SIZE), mutableLiveData);
+        use(netService.myOrderList(custId, status, type, orderId, page, PAGE_SIZE), mutableLiveData);
     }
 
     public MutableLiveData<MyOrderInfoResponse> myOrderInfoResponse = new MutableLiveData<>();
@@ -104,10 +104,10 @@ public class OrderMyViewModel extends BaseViewModelT<NetService> {
     public MutableLiveData<MyOrderSaleListResponse> myAfterOrderRefreshResponse = new MutableLiveData<>();
     public MutableLiveData<MyOrderSaleListResponse> myAfterOrderLoadMoreResponse = new MutableLiveData<>();
     /**
-     * Uses the same shared counter. status and type are not remembered, so a load-more must pass
+     * Uses the same shared counter. custId and status are not remembered, so a load-more must pass
      * the same values as the refresh it follows.
      */
-    public void mySalesOrderList(boolean isRefresh, String status, String type) {
+    public void mySalesOrderList(boolean isRefresh, String custId, String status) {
         MutableLiveData<MyOrderSaleListResponse> mutableLiveData;
         if (isRefresh) {
             page = 1;
@@ -116,7 +116,7 @@ public class OrderMyViewModel extends BaseViewModelT<NetService> {
             page++;
             mutableLiveData = myAfterOrderLoadMoreResponse;
         }
-        use(netService.mySalesOrderList(status, type, page, PAGE_SIZE), mutableLiveData);
+        use(netService.mySalesOrderList(custId, status, page, PAGE_SIZE), mutableLiveData);
     }
 
     public MutableLiveData<MyOrderSaleInfoResponse> mySaleInfoResponse = new MutableLiveData<>();
@@ -130,13 +130,13 @@ public class OrderMyViewModel extends BaseViewModelT<NetService> {
     }
 
     public MutableLiveData<MyOrderCancelResponse> orderCancelReasonResponse = new MutableLiveData<>();
-    public void orderCancelReason(String reason) {
-        use(netService.orderCancelReason(reason), orderCancelReasonResponse);
+    public void orderCancelReason(String useScope) {
+        use(netService.orderCancelReason(useScope), orderCancelReasonResponse);
     }
 
     public MutableLiveData<MyOrderEvaluateLabelResponse> evaluateLabelResponse = new MutableLiveData<>();
-    public void evaluateLabel(String orderNo, String goodsType, String score, String orderGoodsNo) {
-        use(netService.evaluateLabel(orderNo, goodsType, score, orderGoodsNo), evaluateLabelResponse);
+    public void evaluateLabel(String useScope, String type, String level, String deliveryLevel) {
+        use(netService.evaluateLabel(useScope, type, level, deliveryLevel), evaluateLabelResponse);
     }
 
     public MutableLiveData<BaseResponse> evaluateOrderResponse = new MutableLiveData<>();
