@@ -27,10 +27,10 @@ public class PointsViewModel extends BaseViewModelT<NetService> {
 
     public MutableLiveData<PointsLotteryPoolResponse> lotteryPoolListResponse = new MutableLiveData<>();
     /**
-     * shopId is a String here, unlike the long taken by the points calls in OrderMyViewModel.
+     * stageId is a String here, unlike the long taken by the points calls in OrderMyViewModel.
      */
-    public void lotteryPoolList(String shopId) {
-        use(netService.lotteryPoolList(shopId), lotteryPoolListResponse);
+    public void lotteryPoolList(String stageId) {
+        use(netService.lotteryPoolList(stageId), lotteryPoolListResponse);
     }
 
 
@@ -49,10 +49,10 @@ public class PointsViewModel extends BaseViewModelT<NetService> {
     public MutableLiveData<PointsPrizePoolResponse> prizePoolLoadMoreResponse = new MutableLiveData<>();
     /**
      * Refresh resets page to 1 and posts to the refresh stream. Load-more advances page first and
-     * posts to the load-more stream. activityId is not stored, so a load-more must pass the same
+     * posts to the load-more stream. stageId is not stored, so a load-more must pass the same
      * id as its refresh.
      */
-    public void prizePoolList(boolean isRefresh, String activityId) {
+    public void prizePoolList(boolean isRefresh, String stageId) {
         MutableLiveData<PointsPrizePoolResponse> mutableLiveData;
         if (isRefresh) {
             page = 1;
@@ -61,7 +61,7 @@ public class PointsViewModel extends BaseViewModelT<NetService> {
             page++;
             mutableLiveData = prizePoolLoadMoreResponse;
         }
-        use(netService.prizePoolList(activityId, page, PAGE_SIZE), mutableLiveData);
+        use(netService.prizePoolList(stageId, page, PAGE_SIZE), mutableLiveData);
     }
 
 
@@ -72,14 +72,14 @@ public class PointsViewModel extends BaseViewModelT<NetService> {
 
 
     public MutableLiveData<PointsUserResponse> userListResponse = new MutableLiveData<>();
-    public void winningUserList(String activityId) {
-        use(netService.winningUserList(activityId), userListResponse);
+    public void winningUserList(String neighborhoodId) {
+        use(netService.winningUserList(neighborhoodId), userListResponse);
     }
 
 
     public MutableLiveData<PointsRuleResponse> pointsRuleResponse = new MutableLiveData<>();
-    public void pointsRule(String type, String channel) {
-        use(netService.pointsRule(type, channel), pointsRuleResponse);
+    public void pointsRule(String province, String city) {
+        use(netService.pointsRule(province, city), pointsRuleResponse);
     }
 
 
@@ -89,7 +89,7 @@ public class PointsViewModel extends BaseViewModelT<NetService> {
      * Shares page with prizePoolList. After a prize-pool refresh and one load-more (page 2), a
      * load-more here requests page 3, not page 2. Refresh after switching lists.
      */
-    public void pointsRecord(boolean isRefresh, String userId) {
+    public void pointsRecord(boolean isRefresh, String neighborhoodId) {
         MutableLiveData<PointsRecordResponse> mutableLiveData;
         if (isRefresh) {
             page = 1;
@@ -98,7 +98,7 @@ public class PointsViewModel extends BaseViewModelT<NetService> {
             page++;
             mutableLiveData = pointsRecordLoadMoreResponse;
         }
-        use(netService.pointsRecord(userId, page, PAGE_SIZE), mutableLiveData);
+        use(netService.pointsRecord(neighborhoodId, page, PAGE_SIZE), mutableLiveData);
     }
 
     public MutableLiveData<PointsMyResponse> myPointsResponse = new MutableLiveData<>();
