@@ -31,10 +31,10 @@ public class PropertyBillViewModel extends BaseViewModelT<NetService> {
     }
 
     public MutableLiveData<PropertyMerchantResponse> merchantResponse = new MutableLiveData<>();
-    public void getMerchantList(String keywords) {
+    public void getMerchantList(String neighborhoodId) {
         // page is neither reset nor advanced here. This request uses whatever page getPayRecord
         // last left, or 1 if getPayRecord has not run.
-        use(netService.getMerchantList(keywords, page, PAGE_SIZE), merchantResponse);
+        use(netService.getMerchantList(neighborhoodId, page, PAGE_SIZE), merchantResponse);
     }
 
     public MutableLiveData<PropertyPayRecordResponse> refreshPayRecordResponse = new MutableLiveData<>();
@@ -57,8 +57,8 @@ public class PropertyBillViewModel extends BaseViewModelT<NetService> {
     }
 
     public MutableLiveData<PropertyPayRecordInfoResponse> payRecordInfoResponse = new MutableLiveData<>();
-    public void getPayRecordInfo(String serialNumber) {
-        use(netService.getPayRecordInfo(serialNumber), payRecordInfoResponse);
+    public void getPayRecordInfo(String id) {
+        use(netService.getPayRecordInfo(id), payRecordInfoResponse);
     }
 
     private static final int PAGE_SIZE = 10;

@@ -33,8 +33,8 @@ public class PropertyCleaningMaintenanceViewModel extends BaseViewModelT<NetServ
     }
 
     public MutableLiveData<PropertyCleaningInfoResponse> infoResponse = new MutableLiveData<>();
-    public void getWorkOrderInfo(String serialNumber) {
-        use(netService.getWorkOrderInfo(serialNumber), infoResponse);
+    public void getWorkOrderInfo(String workOrderId) {
+        use(netService.getWorkOrderInfo(workOrderId), infoResponse);
     }
 
     private static final int PAGE_SIZE = 10;
