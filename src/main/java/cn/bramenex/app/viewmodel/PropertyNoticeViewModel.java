@@ -49,10 +49,10 @@ public class PropertyNoticeViewModel extends BaseViewModelT<NetService> {
     private int childPage = 1;
 
     /**
-     * myHouseResponse must not be null. Its neighborhood, building, unit, floor and room numbers
+     * houseData must not be null. Its neighborhood, building, unit, floor and room numbers
      * scope the notice list.
      */
-    public void getNoticeList(boolean isRefresh, MyHouseResponse.DataBean myHouseResponse) {
+    public void getNoticeList(boolean isRefresh, MyHouseResponse.DataBean houseData) {
         MutableLiveData<GetNoticeListResponse> data;
         // A refresh asks for page 1 and posts to refreshNoticeListResponse. A load-more asks for
         // the next page and posts to loadMoreNoticeListResponse, so observers can replace the list
@@ -64,7 +64,7 @@ public class PropertyNoticeViewModel extends BaseViewModelT<NetService> {
             page++;
             data = loadMoreNoticeListResponse;
         }
-        GetNoticeListRequest getNoticeListRequest = new GetNoticeListRequest(myHouseResponse.getNeighborhoodId(), myHouseResponse.getBuildingNumber(), myHouseResponse.getUnitNumber(), myHouseResponse.getFloorNumber(), myHouseResponse.getRoomNumber());
+        GetNoticeListRequest getNoticeListRequest = new GetNoticeListRequest(houseData.getNeighborhoodId(), houseData.getBuildingNumber(), houseData.getUnitNumber(), houseData.getFloorNumber(), houseData.getRoomNumber());
         getNoticeListRequest.setCurrPage(page);
         getNoticeListRequest.setPageSize(PAGE_SIZE);
         useList(netService.getNoticeList(getNoticeListRequest), data);
@@ -95,10 +95,10 @@ public class PropertyNoticeViewModel extends BaseViewModelT<NetService> {
     }
 
     /**
-     * This pages the same way as the notice list. sort is sent as given, with no check on its
+     * This pages the same way as the notice list. relateType is sent as given, with no check on its
      * value.
      */
-    public void commentListNotice(boolean isRefresh, long noticeId, String sort) {
+    public void commentListNotice(boolean isRefresh, long noticeId, String relateType) {
         MutableLiveData<GetNoticeCommentListResponse> data;
         if (isRefresh) {
             page = 1;
@@ -107,13 +107,13 @@ public class PropertyNoticeViewModel extends BaseViewModelT<NetService> {
             page++;
             data = loadMoreCommentListResponse;
         }
-        use(netService.commentListNotice(sort, noticeId, page, PAGE_SIZE), data);
+        use(netService.commentListNotice(relateType, noticeId, page, PAGE_SIZE), data);
     }
 
     /**
      * Child comments page by 5, not PAGE_SIZE.
      */
-    public void commentChildListNotice(boolean isRefresh, long noticeId) {
+    public void commentChildListNotice(boolean isRefresh, long messageId) {
         MutableLiveData<GetNoticeCommentChildListResponse> data;
         // A refresh already asks for page 2. The load-mores after it ask for 3, then 4, and so on.
         if (isRefresh) {
@@ -125,7 +125,7 @@ public class PropertyNoticeViewModel extends BaseViewModelT<NetService> {
         }
         // The page size here is the literal 5, so changing PAGE_SIZE leaves child comments
         // unaffected.
-        use(netService.commentChildListNotice(noticeId, childPage, 5), data);
+        use(netService.commentChildListNotice(messageId, childPage, 5), data);
     }
 
     /**
