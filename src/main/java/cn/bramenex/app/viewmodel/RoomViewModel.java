@@ -73,11 +73,11 @@ public class RoomViewModel extends BaseViewModelT<NetService> {
 
 
     /**
-     * neighborhoodId and facilitiesType are wrapped as given. Results for different types share
+     * neighborhoodId and parentId are wrapped as given. Results for different types share
      * getFacilitiesListResponse.
      */
-    public void getFacilitiesList(String neighborhoodId, String facilitiesType) {
-        use(netService.getFacilitiesList(new GetFacilitiesListRequest(neighborhoodId, facilitiesType)), getFacilitiesListResponse);
+    public void getFacilitiesList(String neighborhoodId, String parentId) {
+        use(netService.getFacilitiesList(new GetFacilitiesListRequest(neighborhoodId, parentId)), getFacilitiesListResponse);
     }
 
 }
