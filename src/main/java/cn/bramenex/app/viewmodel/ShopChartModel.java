@@ -26,8 +26,8 @@ public class ShopChartModel extends BaseViewModelT<NetService> {
      * In this model the shop id is a long, while the shop calls in ShopHomeModel take it as a
      * String.
      */
-    public void getShopCart(String neighborhoodId,long neighborhoodShopId) {
-        useList(netService.getShopCart(neighborhoodId,neighborhoodShopId), shopCartResponse);
+    public void getShopCart(String shopId,long userId) {
+        useList(netService.getShopCart(shopId,userId), shopCartResponse);
     }
 
     public void postShopCart(ShopCartAddRequest request) {
