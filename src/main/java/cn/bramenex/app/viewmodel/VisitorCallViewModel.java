@@ -18,9 +18,9 @@ public class VisitorCallViewModel extends BaseViewModelT<NetService> {
 
     /**
      * A refresh restarts at page 1. Otherwise the page advances first, so the first load-more
-     * requests page 2. The name filter goes with every page, and only a refresh resets the count.
+     * requests page 2. The roomId filter goes with every page, and only a refresh resets the count.
      */
-    public void visitorCallList(boolean refresh, String name) {
+    public void visitorCallList(boolean refresh, String roomId) {
         MutableLiveData<VisitorCallListResponse> liveData;
         if (refresh) {
             page = 1;
@@ -29,7 +29,7 @@ public class VisitorCallViewModel extends BaseViewModelT<NetService> {
             page++;
             liveData = loadMoreVisitorCallListResponse;
         }
-        VisitorCallListRequest request = new VisitorCallListRequest(name);
+        VisitorCallListRequest request = new VisitorCallListRequest(roomId);
         request.setCurrPage(page);
         request.setPageSize(PAGE_SIZE);
         useList(netService.visitorCallList(request), liveData);
