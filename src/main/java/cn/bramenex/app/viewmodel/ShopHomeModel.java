@@ -37,7 +37,7 @@ public class ShopHomeModel extends BaseViewModelT<NetService> {
     private int evaluatePage = 1;
 
     //门店列表
-    public void getShopList(boolean isRefresh, String neighborhoodId, String shopType, String keyWords) {
+    public void getShopList(boolean isRefresh, String shopName, String stageId, String neighborhoodId) {
         // A refresh requests page 1 into shopRefreshListResponse. A load-more increments page
         // first and posts to shopLoadMoreListResponse. With PAGE_SIZE at 10, page 3 covers items
         // 21 to 30.
@@ -49,12 +49,12 @@ public class ShopHomeModel extends BaseViewModelT<NetService> {
             page++;
             data = shopLoadMoreListResponse;
         }
-        useList(netService.getShopList(neighborhoodId, shopType, keyWords, page, PAGE_SIZE), data);
+        useList(netService.getShopList(shopName, stageId, neighborhoodId, page, PAGE_SIZE), data);
     }
 
     //商品和门店评价数量
-    public void getShopGoodsAndEvaluateNum(String neighborhoodId, String neighborhoodShopId) {
-        useList(netService.getShopGoodsAndEvaluateNum(neighborhoodId, neighborhoodShopId), shopNumResponse);
+    public void getShopGoodsAndEvaluateNum(String shopCode, String stageId) {
+        useList(netService.getShopGoodsAndEvaluateNum(shopCode, stageId), shopNumResponse);
     }
 
     //门店详情（普通店铺和积分兑换）
@@ -63,9 +63,9 @@ public class ShopHomeModel extends BaseViewModelT<NetService> {
     }
 
     //商品列表（按价格排序）
-    public void getShopGoodsList(boolean isRefresh, String neighborhoodShopId, String neighborhoodId,
-                                 String ruleName, long priceSort) {
-        // priceSort is sent as given, with no range check here.
+    public void getShopGoodsList(boolean isRefresh, String shopCode, String stageId,
+                                 String neighborhoodId, long goodsConfId) {
+        // goodsConfId is sent as given, with no range check here.
         MutableLiveData<SHomeGoodsListResponse> data;
         if (isRefresh) {
             goodsPage = 1;
@@ -74,11 +74,11 @@ public class ShopHomeModel extends BaseViewModelT<NetService> {
             goodsPage++;
             data = goodsLoadMoreListResponse;
         }
-        useList(netService.getShopGoodsList(neighborhoodShopId, neighborhoodId, ruleName, priceSort, goodsPage, PAGE_SIZE), data);
+        useList(netService.getShopGoodsList(shopCode, stageId, neighborhoodId, goodsConfId, goodsPage, PAGE_SIZE), data);
     }
     //商品列表
-    public void getShopGoodsList(boolean isRefresh, String neighborhoodShopId, String neighborhoodId,
-                                 String ruleName) {
+    public void getShopGoodsList(boolean isRefresh, String shopCode, String stageId,
+                                 String neighborhoodId) {
         // This works like the price-sorted overload but sends null for the sort. Both overloads
         // fill the same goods LiveData and share goodsPage, so switching overloads mid-list keeps
         // counting from the current page.
@@ -90,18 +90,18 @@ public class ShopHomeModel extends BaseViewModelT<NetService> {
             goodsPage++;
             data = goodsLoadMoreListResponse;
         }
-        useList(netService.getShopGoodsList(neighborhoodShopId, neighborhoodId, ruleName, null, goodsPage, PAGE_SIZE), data);
+        useList(netService.getShopGoodsList(shopCode, stageId, neighborhoodId, null, goodsPage, PAGE_SIZE), data);
     }
 
     //商品详情
-    public void getShopGoodsInfo(String goodsId, String neighborhoodId) {
-        useList(netService.getShopGoodsInfo(goodsId, neighborhoodId), goodsInfoResponse);
+    public void getShopGoodsInfo(String goodsId, String stageId) {
+        useList(netService.getShopGoodsInfo(goodsId, stageId), goodsInfoResponse);
     }
 
     //评论列表(普通店铺和积分兑换)
-    public void getShopEvaluateList(boolean isRefresh, String ruleName, String goodsId) {
-        // This pages like the shop list. ruleName and goodsId are passed through unchanged, and a
-        // new goodsId only starts from page 1 when isRefresh is true.
+    public void getShopEvaluateList(boolean isRefresh, String shopCode, String type) {
+        // This pages like the shop list. shopCode and type are passed through unchanged, and a
+        // new type only starts from page 1 when isRefresh is true.
         MutableLiveData<SHomeReviewListResponse> data;
         if (isRefresh) {
             evaluatePage = 1;
@@ -110,18 +110,18 @@ public class ShopHomeModel extends BaseViewModelT<NetService> {
             evaluatePage++;
             data = evaluateLoadMoreListResponse;
         }
-        useList(netService.getShopEvaluateList(ruleName, goodsId, evaluatePage, PAGE_SIZE), data);
+        useList(netService.getShopEvaluateList(shopCode, type, evaluatePage, PAGE_SIZE), data);
     }
 
     //评论数量统计
-    public void evaluateNumStatistics(String ruleName) {
-        // The counts depend only on ruleName. Every call overwrites evaluateNumResponse.
-        useList(netService.evaluateNumStatistics(ruleName), evaluateNumResponse);
+    public void evaluateNumStatistics(String shopCode) {
+        // The counts depend only on shopCode. Every call overwrites evaluateNumResponse.
+        useList(netService.evaluateNumStatistics(shopCode), evaluateNumResponse);
     }
 
     //评论标签统计
-    public void getShopEvaluateLabel(String ruleName, String goodsId) {
-        useList(netService.getShopEvaluateLabel(ruleName, goodsId), evaluateLabelResponse);
+    public void getShopEvaluateLabel(String shopCode, String type) {
+        useList(netService.getShopEvaluateLabel(shopCode, type), evaluateLabelResponse);
     }
 
     //配置列表
