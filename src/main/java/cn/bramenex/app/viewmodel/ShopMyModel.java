@@ -75,12 +75,12 @@ public class ShopMyModel extends BaseViewModelT<NetService> {
         useList(netService.getMyShopList(uid), shopListResponse);
     }
 
-    public void getMyShopInfo(String uid, String proxyId) {
-        useList(netService.getMyShopInfo(uid, proxyId), shopInfoResponse);
+    public void getMyShopInfo(String shopId, String stageId) {
+        useList(netService.getMyShopInfo(shopId, stageId), shopInfoResponse);
     }
 
-    public void getMyShopGoodsInfo(String goodsId, String proxyId) {
-        useList(netService.getMyShopGoodsInfo(goodsId, proxyId), goodsInfoResponse);
+    public void getMyShopGoodsInfo(String goodsId, String stageId) {
+        useList(netService.getMyShopGoodsInfo(goodsId, stageId), goodsInfoResponse);
     }
 
     public void ifBindWxAccount(long custId) {
@@ -98,23 +98,23 @@ public class ShopMyModel extends BaseViewModelT<NetService> {
     /**
      * The transfer status result is delivered to queryFitFeeResponse.
      */
-    public void queryTransferStatus(String tradeNo){
-        useList(netService.queryTransferStatus(tradeNo), queryFitFeeResponse);
+    public void queryTransferStatus(String outBatchNo){
+        useList(netService.queryTransferStatus(outBatchNo), queryFitFeeResponse);
     }
 
     public void myProxyCancel(MyProxyCancelRequest request){
         useList(netService.myProxyCancel(request), myProxyCancelResponse);
     }
 
-    public void myShopIncomeStatistics(long agentId,int goodsInfo,int shopType){
-        useList(netService.myShopIncomeStatistics(agentId, goodsInfo, shopType), myProxyIncomeStatisticsResponse);
+    public void myShopIncomeStatistics(long custId,int year,int month){
+        useList(netService.myShopIncomeStatistics(custId, year, month), myProxyIncomeStatisticsResponse);
     }
 
     /**
      * A refresh restarts at page 1. Otherwise the page advances before the request is built. After
      * a refresh, load-mores request pages 2, 3, 4, each of size 10.
      */
-    public void myShopIncomeRecord(boolean Refresh,long agentId,int goodsInfo,int shopType){
+    public void myShopIncomeRecord(boolean Refresh,long custId,int year,int month){
         MutableLiveData<MyIncomeResponse> liveData;
         if (Refresh){
             page=1;
@@ -123,11 +123,11 @@ public class ShopMyModel extends BaseViewModelT<NetService> {
             page++;
             liveData=incomeLoadMoreRecordResponse;
         }
-        useList(netService.myShopIncomeRecord(agentId, goodsInfo, shopType, page, PAGE_SIZE), liveData);
+        useList(netService.myShopIncomeRecord(custId, year, month, page, PAGE_SIZE), liveData);
     }
 
-    public void myShopIncomeRecordInfo(String custId,String proxyId){
-        useList(netService.myShopIncomeRecordInfo(custId, proxyId), myShopRecordInfoResponse);
+    public void myShopIncomeRecordInfo(String orderId,String orderType){
+        useList(netService.myShopIncomeRecordInfo(orderId, orderType), myShopRecordInfoResponse);
     }
 
     /**
@@ -153,9 +153,9 @@ public class ShopMyModel extends BaseViewModelT<NetService> {
     }
 
     /**
-     * Uses the same paging rule. The type string is passed through unchanged with every page.
+     * Uses the same paging rule. The orderId string is passed through unchanged with every page.
      */
-    public void myShopOrder(boolean Refresh,long agentId,String type){
+    public void myShopOrder(boolean Refresh,long custId,String orderId){
         MutableLiveData<MyShopOrderResponse> liveData;
         if (Refresh){
             page=1;
@@ -164,7 +164,7 @@ public class ShopMyModel extends BaseViewModelT<NetService> {
             page++;
             liveData=orderLoadMoreResponse;
         }
-        useList(netService.myShopOrder(agentId, type, page, PAGE_SIZE), liveData);
+        useList(netService.myShopOrder(custId, orderId, page, PAGE_SIZE), liveData);
     }
 
     public void myShopOrderInfo(String orderId){
@@ -174,7 +174,7 @@ public class ShopMyModel extends BaseViewModelT<NetService> {
     /**
      * Uses the same paging as myShopOrder, but with its own refresh and load-more LiveData.
      */
-    public void myShopSaleOrder(boolean Refresh,long agentId,String type){
+    public void myShopSaleOrder(boolean Refresh,long custId,String orderId){
         MutableLiveData<MyShopSaleOrderResponse> liveData;
         if (Refresh){
             page=1;
@@ -183,7 +183,7 @@ public class ShopMyModel extends BaseViewModelT<NetService> {
             page++;
             liveData=orderSaleLoadMoreResponse;
         }
-        useList(netService.myShopSaleOrder(agentId, type, page, PAGE_SIZE),
+        useList(netService.myShopSaleOrder(custId, orderId, page, PAGE_SIZE),
                 liveData);
     }
 
