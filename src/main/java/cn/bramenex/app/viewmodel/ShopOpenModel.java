@@ -52,11 +52,11 @@ public class ShopOpenModel extends BaseViewModelT<NetService> {
     private int page=1;
 
     /**
-     * The name, type and park filters are sent with every page, but only a refresh resets the page
+     * The shopName, stageId and neighborhoodId filters are sent with every page, but only a refresh resets the page
      * count. With PAGE_SIZE 10, a refresh followed by two load-mores requests pages 1, 2 and 3 of
      * ten each.
      */
-    public void getOpenShopList(boolean Refresh,String agentName,String agentType,String parkId) {
+    public void getOpenShopList(boolean Refresh,String shopName,String stageId,String neighborhoodId) {
         MutableLiveData<ShopOpenListResponse> liveData;
         if (Refresh){
             page=1;
@@ -65,15 +65,15 @@ public class ShopOpenModel extends BaseViewModelT<NetService> {
             page++;
             liveData=shopLoadMoreListResponse;
         }
-        useList(netService.getOpenShopList(agentName, agentType, parkId, page, PAGE_SIZE), liveData);
+        useList(netService.getOpenShopList(shopName, stageId, neighborhoodId, page, PAGE_SIZE), liveData);
     }
 
-    public void getOpenShopInfo(String agentId,String proxyId) {
-        useList(netService.getOpenShopInfo(agentId, proxyId), shopInfoResponse);
+    public void getOpenShopInfo(String shopId,String stageId) {
+        useList(netService.getOpenShopInfo(shopId, stageId), shopInfoResponse);
     }
 
-    public void getOpenShopGoodsInfo(String goodsId,String proxyId){
-        useList(netService.getOpenShopGoodsInfo(goodsId, proxyId), shopGoodsInfoResponse);
+    public void getOpenShopGoodsInfo(String goodsId,String stageId){
+        useList(netService.getOpenShopGoodsInfo(goodsId, stageId), shopGoodsInfoResponse);
     }
 
     public void ifAuthAndCanProxy(CommonCustIdRequest request) {
@@ -84,8 +84,8 @@ public class ShopOpenModel extends BaseViewModelT<NetService> {
         useList(netService.userAuth(request), userAuthResponse);
     }
 
-    public void openShopPitFee(String agentId,String custId){
-        useList(netService.openShopPitFee(agentId, custId), shopPitFeeResponse);
+    public void openShopPitFee(String scope,String neighborhoodId){
+        useList(netService.openShopPitFee(scope, neighborhoodId), shopPitFeeResponse);
     }
 
     public void createAgencyOrder(OpenShopOrderCreateRequest request){
