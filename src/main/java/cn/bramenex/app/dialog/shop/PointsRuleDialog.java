@@ -13,7 +13,7 @@ import cn.bramenex.common.base.BaseSingleSelectedAdapter;
 import cn.bramenex.common.view.VerticalItemDecoration;
 
 /**
- * Read-only list of points rules, fetched for a community and shop each time the dialog is shown.
+ * Read-only list of points rules, fetched for a province and city each time the dialog is shown.
  */
 public class PointsRuleDialog extends BaseDialog<DialogPointsRuleBinding> {
 
@@ -50,8 +50,8 @@ public class PointsRuleDialog extends BaseDialog<DialogPointsRuleBinding> {
      * The request is sent before the dialog is shown. The list fills in when the response arrives,
      * and until then it shows whatever was loaded last.
      */
-    public void show(String communityId, String shopId) {
-        pointsViewModel.pointsRule(communityId, shopId);
+    public void show(String province, String city) {
+        pointsViewModel.pointsRule(province, city);
         show();
     }
 
