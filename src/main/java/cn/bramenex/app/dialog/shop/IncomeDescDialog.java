@@ -64,10 +64,10 @@ public class IncomeDescDialog extends BaseDialog<DialogIncomeDescBinding> {
         binding.ivCancel.setOnClickListener(view -> dismiss());
     }
 
-    public void show(String date,String data) {
+    public void show(String orderId,String orderType) {
         // The request goes out before the dialog shows, so rows fill in when the response arrives.
         // This needs myShopModel to be set by initViewModel first.
-        myShopModel.myShopIncomeRecordInfo(date,data);
+        myShopModel.myShopIncomeRecordInfo(orderId,orderType);
         show();
     }
 
