@@ -61,11 +61,11 @@ public class PriceDescDialog extends BaseDialog<DialogPriceDescBinding> {
     }
 
     /**
-     * deliveryTip sets the discount row here, but the overload below always sets it again from the
+     * isNew sets the discount row here, but the overload below always sets it again from the
      * totals. The final visibility therefore depends only on whether there is a discount.
      */
-    public void show(boolean deliveryTip, List<GoodsListBean> shopChartData, BigDecimal deliveryOrCollection, BigDecimal climbChargeFees, BigDecimal boxPrice) {
-        if (deliveryTip) {
+    public void show(boolean isNew, List<GoodsListBean> shopChartData, BigDecimal deliveryOrCollection, BigDecimal climbChargeFees, BigDecimal boxPrice) {
+        if (isNew) {
             binding.llShopDiscount.setVisibility(View.GONE);
         } else {
             binding.llShopDiscount.setVisibility(View.VISIBLE);
