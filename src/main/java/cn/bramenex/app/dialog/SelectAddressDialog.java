@@ -71,9 +71,9 @@ public class SelectAddressDialog extends BaseDialog<DialogSelectAddressBinding> 
                     // then reported as null.
                     if (binding.llExtra.getVisibility() == View.GONE) {
                         if (listener != null) {
-                            GetFacilitiesListResponse.DataBean tvBuilding = (GetFacilitiesListResponse.DataBean) binding.tvBuilding.getTag();
-                            GetFacilitiesListResponse.DataBean tvUnit = (GetFacilitiesListResponse.DataBean) binding.tvUnit.getTag();
-                            listener.onSelect(tvBuilding.getName(), tvUnit.getName(), null, null, null);
+                            GetFacilitiesListResponse.DataBean building = (GetFacilitiesListResponse.DataBean) binding.tvBuilding.getTag();
+                            GetFacilitiesListResponse.DataBean unit = (GetFacilitiesListResponse.DataBean) binding.tvUnit.getTag();
+                            listener.onSelect(building.getName(), unit.getName(), null, null, null);
                             // The listener is cleared after one call, so a second tap before the
                             // dialog closes cannot report a result twice.
                             listener = null;
@@ -110,23 +110,23 @@ public class SelectAddressDialog extends BaseDialog<DialogSelectAddressBinding> 
                     binding.tvRoom.setChecked(true);
 
                     if (listener != null) {
-                        GetFacilitiesListResponse.DataBean tvBuilding = (GetFacilitiesListResponse.DataBean) binding.tvBuilding.getTag();
-                        GetFacilitiesListResponse.DataBean tvUnit = (GetFacilitiesListResponse.DataBean) binding.tvUnit.getTag();
-                        GetFacilitiesListResponse.DataBean tvFloor = (GetFacilitiesListResponse.DataBean) binding.tvFloor.getTag();
-                        GetFacilitiesListResponse.DataBean tvRoom = (GetFacilitiesListResponse.DataBean) binding.tvRoom.getTag();
+                        GetFacilitiesListResponse.DataBean building = (GetFacilitiesListResponse.DataBean) binding.tvBuilding.getTag();
+                        GetFacilitiesListResponse.DataBean unit = (GetFacilitiesListResponse.DataBean) binding.tvUnit.getTag();
+                        GetFacilitiesListResponse.DataBean floor = (GetFacilitiesListResponse.DataBean) binding.tvFloor.getTag();
+                        GetFacilitiesListResponse.DataBean roomBean = (GetFacilitiesListResponse.DataBean) binding.tvRoom.getTag();
 
                         // 房号 = 楼层 + 两位房间号
                         String room;
                         // A one-digit room is zero-padded. Floor 12 with room 3 gives "1203";
                         // floor 12 with room 15 gives "1215".
-                        if (tvRoom.getName().length() == 1){
-                            room = tvFloor.getName() + "0" + tvRoom.getName();
+                        if (roomBean.getName().length() == 1){
+                            room = floor.getName() + "0" + roomBean.getName();
                         }else{
-                            room = tvFloor.getName() + tvRoom.getName();
+                            room = floor.getName() + roomBean.getName();
                         }
 
                         // The id passed on is taken from the room item only.
-                        listener.onSelect(tvBuilding.getName(), tvUnit.getName(), tvFloor.getName(), room, data.getId());
+                        listener.onSelect(building.getName(), unit.getName(), floor.getName(), room, data.getId());
                         listener = null;
                     }
                     dismiss();
@@ -221,7 +221,7 @@ public class SelectAddressDialog extends BaseDialog<DialogSelectAddressBinding> 
          * Arguments in order are building, unit, floor, room number and room id; the last three
          * are null when only building and unit are picked.
          */
-        void onSelect(String s1, String s2, String s3, String s4, String id);
+        void onSelect(String building, String unit, String floor, String room, String roomId);
     }
 
     private static class MyAdapter extends BaseSingleSelectedAdapter<GetFacilitiesListResponse.DataBean, ItemSelectAreaBinding> {
