@@ -111,11 +111,11 @@ public class RoomAddFragment extends BaseFragment<FragmentRoomAddBinding> {
                 showToast("请先选择小区");
                 return;
             }
-            getBaseActivity().<SelectAddressDialog>getDialog(SelectAddressDialog.class).show(neighborhood, true, (build, un, fl, ro, address) -> {
-                this.building = build;
-                this.unit = un;
-                this.floor = fl;
-                this.room = ro;
+            getBaseActivity().<SelectAddressDialog>getDialog(SelectAddressDialog.class).show(neighborhood, true, (pickedBuilding, pickedUnit, pickedFloor, pickedRoom, roomId) -> {
+                this.building = pickedBuilding;
+                this.unit = pickedUnit;
+                this.floor = pickedFloor;
+                this.room = pickedRoom;
                 // The floor is stored for the request but left out of this label.
                 binding.tvRoomLocation.setText(building + "号楼" + unit + "单元" + room + "室");
                 ChangeColorViewHelper.bind(binding.tvRoomLocation, true);
