@@ -30,12 +30,12 @@ public class DeviceOperationRequest {
      * Copies the device, transaction, attachment and room ids from the call event, with the same
      * fixed operation type "16".
      */
-    public DeviceOperationRequest(VisitorCallEvent anevent){
-        this.deviceId = anevent.getDeviceId();
+    public DeviceOperationRequest(VisitorCallEvent event){
+        this.deviceId = event.getDeviceId();
         this.operationType = "16";
-        this.transId = anevent.getTransId();
-        this.attachmentId = anevent.getAttachmentId();
-        this.roomId = anevent.getRoomId();
+        this.transId = event.getTransId();
+        this.attachmentId = event.getAttachmentId();
+        this.roomId = event.getRoomId();
     }
 
     public String getDeviceId() {
