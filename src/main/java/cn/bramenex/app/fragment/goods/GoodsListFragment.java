@@ -200,10 +200,10 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
         commonViewModel.neighborSaleResponse.observe(this, neighborSaleResponse -> {
             if (null != neighborSaleResponse
                     && null != neighborSaleResponse.getData()) {
-                String isOprt = neighborSaleResponse.getData().getIsJipinDeliveryEnabled();
+                String jipinDeliveryEnabled = neighborSaleResponse.getData().getIsJipinDeliveryEnabled();
                 // Only the exact value "N" hides the cart bar and shows the tip. Null or any other
                 // value shows the bar.
-                if (null != isOprt && isOprt.equals("N")) {
+                if (null != jipinDeliveryEnabled && jipinDeliveryEnabled.equals("N")) {
                     binding.llBottom.setVisibility(View.GONE);
                     binding.llTip.setVisibility(View.VISIBLE);
                 } else {
@@ -352,51 +352,51 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
 
     /**
      * Paints the cart onto goods rows. cart=true means data is the adapter's own list, so only a
-     * redraw is needed. renov=false appends data as a new page; otherwise data replaces the list.
+     * redraw is needed. replace=false appends data as a new page; otherwise data replaces the list.
      */
-    private void combinedData(boolean cart, boolean renov, List<SHomeGoodsListResponse.RowsBean> data) {
+    private void combinedData(boolean cart, boolean replace, List<SHomeGoodsListResponse.RowsBean> data) {
         //先把sourceList的数量全部置为0准备计算
         Iterator rowIterator = data.iterator();
         while (rowIterator.hasNext()) {
-            SHomeGoodsListResponse.RowsBean f = (SHomeGoodsListResponse.RowsBean) rowIterator.next();
-            List<SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean> specsList = f.getGoodsSpecsList();
+            SHomeGoodsListResponse.RowsBean row = (SHomeGoodsListResponse.RowsBean) rowIterator.next();
+            List<SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean> specsList = row.getGoodsSpecsList();
             if (specsList == null) {
                 continue;
             }
             Iterator specsIterator = specsList.iterator();
 
             while (specsIterator.hasNext()) {
-                SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean j = (SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean) specsIterator.next();
-                j.setChartNum(0);
+                SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean spec = (SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean) specsIterator.next();
+                spec.setChartNum(0);
             }
         }
         //遍历购物车列表
         Iterator shopIterator = shopList.iterator();
         while (shopIterator.hasNext()) {
-            MyShopChartResponse.DataBean.ShopListBean z = (MyShopChartResponse.DataBean.ShopListBean) shopIterator.next();
-            List<MyShopChartGoodsResponse> goodsList = z.getGoodsList();
+            MyShopChartResponse.DataBean.ShopListBean shop = (MyShopChartResponse.DataBean.ShopListBean) shopIterator.next();
+            List<MyShopChartGoodsResponse> goodsList = shop.getGoodsList();
             Iterator cartGoodsIterator = goodsList.iterator();
             //遍历购物车套餐列表
             while (cartGoodsIterator.hasNext()) {
-                MyShopChartGoodsResponse s = (MyShopChartGoodsResponse) cartGoodsIterator.next();
+                MyShopChartGoodsResponse cartGoods = (MyShopChartGoodsResponse) cartGoodsIterator.next();
                 //遍历商品列表
                 Iterator dataIterator = data.iterator();
                 while (dataIterator.hasNext()) {
-                    SHomeGoodsListResponse.RowsBean d = (SHomeGoodsListResponse.RowsBean) dataIterator.next();
+                    SHomeGoodsListResponse.RowsBean row = (SHomeGoodsListResponse.RowsBean) dataIterator.next();
                     //遍历商品规格列表
-                    List<SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean> specsList = d.getGoodsSpecsList();
+                    List<SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean> specsList = row.getGoodsSpecsList();
                     if (specsList == null) {
                         continue;
                     }
                     Iterator dataSpecsIterator = specsList.iterator();
                     //判断商品id和规则id
                     while (dataSpecsIterator.hasNext()) {
-                        SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean dy = (SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean) dataSpecsIterator.next();
+                        SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean spec = (SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean) dataSpecsIterator.next();
                         // Matches on spec id only. If one spec id appears in several cart entries,
                         // the last one visited sets the count. Cart specs not in data are ignored.
-                        if (s.getSpecId().equals(dy.getSpecsId())) {
+                        if (cartGoods.getSpecId().equals(spec.getSpecsId())) {
                             //找到对于规格id的商品 把购物车中的数量赋值
-                            dy.setChartNum(s.getNum());
+                            spec.setChartNum(cartGoods.getNum());
                         }
                     }
                 }
@@ -406,7 +406,7 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
         calculate();
         goodsAdapter.notifyDataSetChanged();
         //判断是更新数量还是追加数据
-        if (renov) {
+        if (replace) {
             if (cart) {
                 //更新
                 goodsAdapter.notifyDataSetChanged();
@@ -476,13 +476,13 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
                         // the request.
                         Iterator sourceIterator = sourceList.iterator();
                         while (sourceIterator.hasNext()) {
-                            SHomeGoodsListResponse.RowsBean z = (SHomeGoodsListResponse.RowsBean) sourceIterator.next();
-                            if (z.getGoodsSpecsList() != null && z.getGoodsSpecsList().contains(curSpecsData)) {
-                                shopCartAddRequest.setGoodsId(z.getGoodsCode());
-                                if (z.getImgList() != null && !z.getImgList().isEmpty()) {
-                                    shopCartAddRequest.setGoodsImg(z.getImgList().get(0).getUrl());
+                            SHomeGoodsListResponse.RowsBean row = (SHomeGoodsListResponse.RowsBean) sourceIterator.next();
+                            if (row.getGoodsSpecsList() != null && row.getGoodsSpecsList().contains(curSpecsData)) {
+                                shopCartAddRequest.setGoodsId(row.getGoodsCode());
+                                if (row.getImgList() != null && !row.getImgList().isEmpty()) {
+                                    shopCartAddRequest.setGoodsImg(row.getImgList().get(0).getUrl());
                                 }
-                                shopCartAddRequest.setGoodsName(z.getGoodsName());
+                                shopCartAddRequest.setGoodsName(row.getGoodsName());
                                 break;
                             }
                         }
@@ -571,9 +571,9 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding> {
                 }
                 // Shop code and shop name for the detail page come from the first spec of the
                 // goods.
-                SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean dybean = dataBean.getGoodsSpecsList().get(0);
+                SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean firstSpec = dataBean.getGoodsSpecsList().get(0);
                 getBaseActivity().switchFragment(ShopHomeGoodsInfoFragment.class)
-                        .setGoodsId(dataBean.getGoodsCode(), dybean.getShopCode(), dybean.getShopName(), stageId);
+                        .setGoodsId(dataBean.getGoodsCode(), firstSpec.getShopCode(), firstSpec.getShopName(), stageId);
             });
         }
     }
