@@ -134,18 +134,18 @@ public class MyCartDialog extends BaseDialog<DialogMyCartBinding> {
         List<MyShopChartGoodsResponse> datas = myAdapter.getData();
         for (MyShopChartGoodsResponse data : datas) {
             if (data.isChoose()) {
-                int s = data.getSpecsDiscount() * data.getNum();
-                int o = data.getOriginalPrice() * data.getNum();
-                specsDiscount = specsDiscount + s;
-                originalPrice = originalPrice + o;
+                int discounted = data.getSpecsDiscount() * data.getNum();
+                int original = data.getOriginalPrice() * data.getNum();
+                specsDiscount = specsDiscount + discounted;
+                originalPrice = originalPrice + original;
             }
         }
         String res = AmountUtil.changeF2Y(baseActivity, specsDiscount + "");
         // Subtraction runs before the concatenation with "", so the saving is a single number,
         // e.g. 1100 - 800 = "300".
-        String zhek = AmountUtil.changeF2Y(baseActivity, originalPrice - specsDiscount + "");
+        String saving = AmountUtil.changeF2Y(baseActivity, originalPrice - specsDiscount + "");
         binding.tvMoney.setText(res);
-        binding.tvOldMoney.setText("共优惠：" + zhek);
+        binding.tvOldMoney.setText("共优惠：" + saving);
         // The strike-through flag is OR-ed into the existing paint flags, so the other flags stay
         // set.
         binding.tvOldMoney.setPaintFlags(binding.tvOldMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -156,25 +156,25 @@ public class MyCartDialog extends BaseDialog<DialogMyCartBinding> {
         shopModel = new ShopChartModel();
         shopModel.shopCartResponse.observe(baseActivity, response -> {
             if (response != null && response.getData() != null && response.getData().getShopList() != null) {
-                List<MyShopChartGoodsResponse> g = new ArrayList<>();
+                List<MyShopChartGoodsResponse> allGoods = new ArrayList<>();
                 List<MyShopChartResponse.DataBean.ShopListBean> shopList = response.getData().getShopList();
                 // Goods from all shops are merged into one flat list. Shop grouping is lost here,
                 // and booking rebuilds it from each item's shop id.
                 for (MyShopChartResponse.DataBean.ShopListBean shopListBean : shopList) {
                     List<MyShopChartGoodsResponse> goodsList = shopListBean.getGoodsList();
-                    g.addAll(goodsList);
+                    allGoods.addAll(goodsList);
                 }
                 // Fresh data always arrives fully chosen, so any earlier unchecking is lost on
                 // every fetch.
-                for (MyShopChartGoodsResponse list : g) {
+                for (MyShopChartGoodsResponse list : allGoods) {
                     list.setChoose(true);
                 }
-                if (g.size() > 0) {
-                    myAdapter.refreshData(g);
+                if (allGoods.size() > 0) {
+                    myAdapter.refreshData(allGoods);
                     binding.rvList.setVisibility(View.VISIBLE);
                     binding.viewEmpty.getRoot().setVisibility(View.GONE);
                 } else {
-                    myAdapter.refreshData(g);
+                    myAdapter.refreshData(allGoods);
                     binding.rvList.setVisibility(View.GONE);
                     EmptyView.show(binding.viewEmpty, "");
                 }
