@@ -515,11 +515,11 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
                 }
             }
         }
-        String ry = AmountUtil.changeF2Y(getBaseActivity(), amountT + "");
-        String roy = AmountUtil.changeF2Y(getBaseActivity(), (oldAmountT - amountT) + "");
+        String amountYuan = AmountUtil.changeF2Y(getBaseActivity(), amountT + "");
+        String savingYuan = AmountUtil.changeF2Y(getBaseActivity(), (oldAmountT - amountT) + "");
 
-        binding.tvMoney.setText(ry);
-        binding.tvOldMoney.setText("共优惠：" + roy);
+        binding.tvMoney.setText(amountYuan);
+        binding.tvOldMoney.setText("共优惠：" + savingYuan);
         binding.tvTotalNum.setText(num + "");
         binding.tvTotalNum.setVisibility(View.VISIBLE);
         binding.tvOldMoney.setPaintFlags(binding.tvOldMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -606,8 +606,8 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
                     // empty spec list also counts as sold out, because the loop never clears the
                     // flag.
                     boolean sellOut = true;
-                    for(SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean i : rowsBean.getGoodsSpecsList()){
-                        if(i.getActualInventory()>0){
+                    for(SHomeGoodsListResponse.RowsBean.GoodsSpecsListBean spec : rowsBean.getGoodsSpecsList()){
+                        if(spec.getActualInventory()>0){
                             sellOut = false;
                             break;
                         }
@@ -854,8 +854,8 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
                 SHomeReviewListResponse.RowsBean rowsBean = getItem(position);
                 if (rowsBean.getMaterialList() != null && rowsBean.getMaterialList().size() > 0) {
                     List<String> urlList = new ArrayList<>();
-                    for (SHomeReviewListResponse.RowsBean.AttachmentListBean i : rowsBean.getMaterialList()) {
-                        urlList.add(i.getUrl());
+                    for (SHomeReviewListResponse.RowsBean.AttachmentListBean material : rowsBean.getMaterialList()) {
+                        urlList.add(material.getUrl());
                     }
                     ImagePreview.getInstance()
                             .setContext(getBaseActivity())
@@ -869,8 +869,8 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
                 SHomeReviewListResponse.RowsBean rowsBean = getItem(position);
                 if (rowsBean.getMaterialList() != null && rowsBean.getMaterialList().size() > 1) {
                     List<String> urlList = new ArrayList<>();
-                    for (SHomeReviewListResponse.RowsBean.AttachmentListBean i : rowsBean.getMaterialList()) {
-                        urlList.add(i.getUrl());
+                    for (SHomeReviewListResponse.RowsBean.AttachmentListBean material : rowsBean.getMaterialList()) {
+                        urlList.add(material.getUrl());
                     }
                     ImagePreview.getInstance()
                             .setContext(getBaseActivity())
@@ -884,8 +884,8 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
                 SHomeReviewListResponse.RowsBean rowsBean = getItem(position);
                 if (rowsBean.getMaterialList() != null && rowsBean.getMaterialList().size() > 2) {
                     List<String> urlList = new ArrayList<>();
-                    for (SHomeReviewListResponse.RowsBean.AttachmentListBean i : rowsBean.getMaterialList()) {
-                        urlList.add(i.getUrl());
+                    for (SHomeReviewListResponse.RowsBean.AttachmentListBean material : rowsBean.getMaterialList()) {
+                        urlList.add(material.getUrl());
                     }
                     ImagePreview.getInstance()
                             .setContext(getBaseActivity())
@@ -899,8 +899,8 @@ public class ShopHomeInfoFragment extends BaseFragment<FragmentShopHomeInfoBindi
                 SHomeReviewListResponse.RowsBean rowsBean = getItem(position);
                 if (rowsBean.getMaterialList() != null && rowsBean.getMaterialList().size() > 3) {
                     List<String> urlList = new ArrayList<>();
-                    for (SHomeReviewListResponse.RowsBean.AttachmentListBean i : rowsBean.getMaterialList()) {
-                        urlList.add(i.getUrl());
+                    for (SHomeReviewListResponse.RowsBean.AttachmentListBean material : rowsBean.getMaterialList()) {
+                        urlList.add(material.getUrl());
                     }
                     ImagePreview.getInstance()
                             .setContext(getBaseActivity())
