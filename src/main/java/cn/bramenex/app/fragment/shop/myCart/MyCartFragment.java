@@ -51,7 +51,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
      * When true, the bottom button deletes the chosen goods, and the goods rows hide their
      * quantity controls.
      */
-    private boolean isManger = false;
+    private boolean isManage = false;
     private boolean isChooseAll = false;
     /**
      * "N" shows llTip and hides llBottom outside manage mode. Null or any other value shows
@@ -69,7 +69,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
         super.onActivityCreated(savedInstanceState);
 
         // The callback ignores its argument and reads the default house from Constants.
-        Constants.observeRoomData(this, this::onMyHouseStaticResponse);
+        Constants.observeRoomData(this, this::onRoomData);
 
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // The result arrives in shopCartResponse, whose observer ends the refresh animation.
@@ -94,23 +94,23 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
             calculate();
         });
         // Goods rows show quantity controls only outside manage mode, so show is set to the
-        // opposite of isManger.
+        // opposite of isManage.
         binding.btnManger.setOnClickListener(view -> {
-            isManger = !isManger;
+            isManage = !isManage;
             setView();
-            if (!isManger && myGoodsAdapter.getData().size() > 0) {
+            if (!isManage && myGoodsAdapter.getData().size() > 0) {
                 binding.llGoods.setVisibility(View.VISIBLE);
             }
             for (MyShopChartResponse.DataBean.ShopListBean item : myAdapter.getData()) {
                 for (MyShopChartGoodsResponse itemGoods : item.getGoodsList()) {
-                    itemGoods.setShow(!isManger);
+                    itemGoods.setShow(!isManage);
                 }
             }
             myAdapter.notifyDataSetChanged();
         });
         // The same button deletes in manage mode and checks out otherwise.
         binding.btnBooking.setOnClickListener(view -> {
-            if (isManger) {
+            if (isManage) {
                 List<String> dataId = new ArrayList<>();
                 for (MyShopChartResponse.DataBean.ShopListBean item : myAdapter.getData()) {
                     for (MyShopChartGoodsResponse itemGoods : item.getGoodsList()) {
@@ -230,7 +230,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
      * this, so that order must be kept.
      */
     private void setView() {
-        if (isManger) {
+        if (isManage) {
             binding.llBottom.setVisibility(View.VISIBLE);
             binding.llTip.setVisibility(View.GONE);
             binding.llPrice.setVisibility(View.GONE);
@@ -255,23 +255,23 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
     /**
      * Sums discount price times count and original price times count over chosen goods only, as
      * ints passed to AmountUtil.changeF2Y. Example: one item at 150 discount and 200 original with
-     * count 2 gives sum1 = 300, sum2 = 400, and a saving of 100.
+     * count 2 gives discountTotal = 300, originalTotal = 400, and a saving of 100.
      */
     private void calculate() {
-        int sum1 = 0;
-        int sum2 = 0;
+        int discountTotal = 0;
+        int originalTotal = 0;
         for (MyShopChartResponse.DataBean.ShopListBean item : myAdapter.getData()) {
             for (MyShopChartGoodsResponse itemGoods : item.getGoodsList()) {
                 if (itemGoods.isChoose()) {
-                    sum1 = sum1 + itemGoods.getSpecsDiscount()*itemGoods.getNum();
-                    sum2 = sum2 + itemGoods.getOriginalPrice()*itemGoods.getNum();
+                    discountTotal = discountTotal + itemGoods.getSpecsDiscount()*itemGoods.getNum();
+                    originalTotal = originalTotal + itemGoods.getOriginalPrice()*itemGoods.getNum();
                 }
             }
         }
-        String value1 = AmountUtil.changeF2Y(getBaseActivity(), sum1 + "");
-        String value2 = AmountUtil.changeF2Y(getBaseActivity(), (sum2-sum1) + "");
-        binding.tvMoney.setText(value1);
-        binding.tvOldMoney.setText("共优惠：" + value2);
+        String discountYuan = AmountUtil.changeF2Y(getBaseActivity(), discountTotal + "");
+        String savingYuan = AmountUtil.changeF2Y(getBaseActivity(), (originalTotal-discountTotal) + "");
+        binding.tvMoney.setText(discountYuan);
+        binding.tvOldMoney.setText("共优惠：" + savingYuan);
         // OR-ing the flag keeps the strike-through set however many times this runs.
         binding.tvOldMoney.setPaintFlags(binding.tvOldMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
@@ -288,7 +288,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
         }
     }
 
-    private void onMyHouseStaticResponse(MyHouseResponse data) {
+    private void onRoomData(MyHouseResponse data) {
         houseData = Constants.getDefaultHouseData();
     }
 
@@ -302,7 +302,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
             binding.refreshLayout.finishRefresh();
             if (response != null && response.getData() != null) {
                 isJipinDeliveryEnabled = response.getData().getIsJipinDeliveryEnabled();
-                if (!isManger && isJipinDeliveryEnabled != null && isJipinDeliveryEnabled.equals("N")) {
+                if (!isManage && isJipinDeliveryEnabled != null && isJipinDeliveryEnabled.equals("N")) {
                     binding.llTip.setVisibility(View.VISIBLE);
                     binding.llBottom.setVisibility(View.GONE);
                 } else {
@@ -327,7 +327,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
                     }
                     // Invalid goods are shown only outside manage mode and only when the list is
                     // non-empty.
-                    if (!isManger && data.getInvalidGoodsList() != null && data.getInvalidGoodsList().size() > 0) {
+                    if (!isManage && data.getInvalidGoodsList() != null && data.getInvalidGoodsList().size() > 0) {
                         binding.llGoods.setVisibility(View.VISIBLE);
                         binding.llCar.setVisibility(View.VISIBLE);
                         myGoodsAdapter.refreshData(data.getInvalidGoodsList());
@@ -346,7 +346,7 @@ public class MyCartFragment extends BaseFragment<FragmentMyCartBinding> {
         });
         // The toast text depends on the mode. The cart is then reloaded from the server.
         shopModel.shopCartDelResponse.observe(this, response -> {
-            if (isManger) {
+            if (isManage) {
                 showToast("删除成功");
             } else {
                 showToast("清空成功");
