@@ -458,8 +458,8 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
                 // The pay fee is divided by 100 for display only. Division by 100 always gives an
                 // exact BigDecimal, so divide without a scale cannot throw. Example: 1999 shows as
                 // ¥19.99.
-                BigDecimal huanBi = new BigDecimal(data.getPayFee()).divide(new BigDecimal(100));
-                binding.tvPaySum.setText("支付金额：" + "¥" + huanBi);
+                BigDecimal paySum = new BigDecimal(data.getPayFee()).divide(new BigDecimal(100));
+                binding.tvPaySum.setText("支付金额：" + "¥" + paySum);
 
                 // All buttons start hidden because item views are recycled. Each status branch
                 // below then shows only its own buttons.
@@ -592,9 +592,9 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
             if (data != null && data.getImgList() != null && data.getImgList().size() > 0) {
                 // Options on the request itself take precedence over these defaults, so the later
                 // override to original size applies, while the rounded corners come from here.
-                RequestOptions rummyOptions = RequestOptions.bitmapTransform(new RoundedCorners(2)).override(68, 68);
+                RequestOptions thumbOptions = RequestOptions.bitmapTransform(new RoundedCorners(2)).override(68, 68);
                 Glide.with(binding.getRoot())
-                        .applyDefaultRequestOptions(rummyOptions)
+                        .applyDefaultRequestOptions(thumbOptions)
                         .load(data.getImgList().get(0).getUrl())
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -696,9 +696,9 @@ public class MyOrderNewFragment extends BaseFragment<FragmentMyOrderNewBinding> 
             if (data != null && data.getImgList() != null && data.getImgList().size() > 0) {
                 // Same loading rules as the product goods strip: first image only, with a
                 // placeholder while loading.
-                RequestOptions rummyOptions = RequestOptions.bitmapTransform(new RoundedCorners(2)).override(68, 68);
+                RequestOptions thumbOptions = RequestOptions.bitmapTransform(new RoundedCorners(2)).override(68, 68);
                 Glide.with(binding.getRoot())
-                        .applyDefaultRequestOptions(rummyOptions)
+                        .applyDefaultRequestOptions(thumbOptions)
                         .load(data.getImgList().get(0).getUrl())
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
