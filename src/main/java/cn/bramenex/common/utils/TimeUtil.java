@@ -55,35 +55,35 @@ public class TimeUtil {
         temp.setFirstDayOfWeek(Calendar.MONDAY);
         int year = temp.get(Calendar.YEAR);
         int month = temp.get(Calendar.MONTH) + 1;
-        int weak = temp.get(Calendar.DAY_OF_WEEK);
-        int mon = temp.get(Calendar.DAY_OF_MONTH);
+        int dayOfWeek = temp.get(Calendar.DAY_OF_WEEK);
+        int day = temp.get(Calendar.DAY_OF_MONTH);
         int hour = temp.get(Calendar.HOUR_OF_DAY);
         int min = temp.get(Calendar.MINUTE);
-        String min0;
+        String paddedMinute;
         if (min < 10) {
-            min0 = "0" + min;
+            paddedMinute = "0" + min;
         } else {
-            min0 = String.valueOf(min);
+            paddedMinute = String.valueOf(min);
         }
         // Indexed by DAY_OF_WEEK, which runs from 1 (Sunday) to 7, so slot 0 is never used.
-        String[] weakM = new String[]{"", "周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+        String[] weekNames = new String[]{"", "周日", "周一", "周二", "周三", "周四", "周五", "周六"};
         // The hour is not padded but the minute is, as in "今天 9:05". Other weeks show month and
         // day, and other years show year and month.
         if (now.get(Calendar.YEAR) == temp.get(Calendar.YEAR)) {
             if (now.get(Calendar.WEEK_OF_YEAR) == temp.get(Calendar.WEEK_OF_YEAR)
                     && Math.abs(now.get(Calendar.DAY_OF_YEAR) - temp.get(Calendar.DAY_OF_YEAR)) < 7) {
                 if (now.get(Calendar.DAY_OF_YEAR) == temp.get(Calendar.DAY_OF_YEAR)) {
-                    return "今天 " + hour + ":" + min0;
+                    return "今天 " + hour + ":" + paddedMinute;
                 } else if (now.get(Calendar.DAY_OF_YEAR) - temp.get(Calendar.DAY_OF_YEAR) == 1) {
-                    return "昨天 " + hour + ":" + min0;
+                    return "昨天 " + hour + ":" + paddedMinute;
                 } else {
-                    return weakM[weak] + hour + ":" + min0;
+                    return weekNames[dayOfWeek] + hour + ":" + paddedMinute;
                 }
             } else {
-                return month + "月" + mon + "日" + " " + hour + ":" + min0;
+                return month + "月" + day + "日" + " " + hour + ":" + paddedMinute;
             }
         } else {
-            return year + "年" + month + "月" + " " + hour + ":" + min0;
+            return year + "年" + month + "月" + " " + hour + ":" + paddedMinute;
         }
     }
 
