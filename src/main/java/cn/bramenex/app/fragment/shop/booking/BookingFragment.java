@@ -502,9 +502,9 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
      */
     private void initTime() {
         int hours = TimeUtil.getHour();
-        int STAR_HOUR_LOCAL = Constants.STAR_HOUR;
+        int slotHour = Constants.STAR_HOUR;
         int END_HOUR_LOCAL = Constants.END_HOUR;
-        int endTimeM = 0;
+        int startMinute = 0;
         int hour = TimeUtil.getHour();
         int minute = TimeUtil.getMinute();
         if (hours < END_HOUR_LOCAL) {
@@ -512,46 +512,46 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
             if (minute < Constants.INTERVAL_TIME) {
                 minute = Constants.INTERVAL_TIME;
             }
-            if (hour > STAR_HOUR_LOCAL) {
-                STAR_HOUR_LOCAL = hour;
+            if (hour > slotHour) {
+                slotHour = hour;
             }
-            endTimeM = minute;
+            startMinute = minute;
         } else {
             date = TimeUtil.getFutureDate(1);
         }
         // Pads hour and minute to two digits, e.g. hour 9 and minute 5 give "09:05".
-        if (endTimeM < 10) {
-            if (STAR_HOUR_LOCAL < 10) {
-                startTime = "0" + STAR_HOUR_LOCAL + ":0" + endTimeM;
+        if (startMinute < 10) {
+            if (slotHour < 10) {
+                startTime = "0" + slotHour + ":0" + startMinute;
             } else {
-                startTime = STAR_HOUR_LOCAL + ":0" + endTimeM;
+                startTime = slotHour + ":0" + startMinute;
             }
         } else {
-            if (STAR_HOUR_LOCAL < 10) {
-                startTime = "0" + STAR_HOUR_LOCAL + ":" + endTimeM;
+            if (slotHour < 10) {
+                startTime = "0" + slotHour + ":" + startMinute;
             } else {
-                startTime = STAR_HOUR_LOCAL + ":" + endTimeM;
+                startTime = slotHour + ":" + startMinute;
             }
         }
         // Only one carry of 60 is made, so the end minute stays valid while INTERVAL_TIME is below
         // 60. Example: minute 50 plus interval 30 gives 80, which becomes the next hour at minute
         // 20.
-        int endTimeC = endTimeM + Constants.INTERVAL_TIME;
-        if (endTimeC >= 60) {
-            STAR_HOUR_LOCAL++;
-            endTimeC = endTimeC - 60;
+        int endMinute = startMinute + Constants.INTERVAL_TIME;
+        if (endMinute >= 60) {
+            slotHour++;
+            endMinute = endMinute - 60;
         }
-        if (endTimeC < 10) {
-            if (STAR_HOUR_LOCAL < 10) {
-                endTime = "0" + STAR_HOUR_LOCAL + ":0" + endTimeC;
+        if (endMinute < 10) {
+            if (slotHour < 10) {
+                endTime = "0" + slotHour + ":0" + endMinute;
             } else {
-                endTime = STAR_HOUR_LOCAL + ":0" + endTimeC;
+                endTime = slotHour + ":0" + endMinute;
             }
         } else {
-            if (STAR_HOUR_LOCAL < 10) {
-                endTime = "0" + STAR_HOUR_LOCAL + ":" + endTimeC;
+            if (slotHour < 10) {
+                endTime = "0" + slotHour + ":" + endMinute;
             } else {
-                endTime = STAR_HOUR_LOCAL + ":" + endTimeC;
+                endTime = slotHour + ":" + endMinute;
             }
         }
         startTime = date + " " + startTime;
@@ -607,16 +607,16 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
                     // Fees are held in hundredths of a yuan. Dividing by 100 always terminates, so
                     // this unscaled divide cannot throw. Example: 550 becomes 5.5 and shows as
                     // "5.5元".
-                    BigDecimal dTemp = deliveryFee.divide(new BigDecimal(100));
-                    binding.tvDeliveryFee.setText(dTemp.toString() + "元");
+                    BigDecimal feeYuan = deliveryFee.divide(new BigDecimal(100));
+                    binding.tvDeliveryFee.setText(feeYuan.toString() + "元");
                 } else {
                     binding.llDeliveryTip.setVisibility(View.GONE);
                 }
                 if (climbingFee != null && climbingFee.compareTo(BigDecimal.ZERO) != 0) {
                     binding.llClimbingFee.setVisibility(View.VISIBLE);
                     payFee = payFee.add(climbingFee);
-                    BigDecimal dTemp = climbingFee.divide(new BigDecimal(100));
-                    binding.tvClimbingFee.setText(dTemp.toString() + "元");
+                    BigDecimal feeYuan = climbingFee.divide(new BigDecimal(100));
+                    binding.tvClimbingFee.setText(feeYuan.toString() + "元");
                 } else {
                     binding.llClimbingFee.setVisibility(View.GONE);
                 }
@@ -624,16 +624,16 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
                 if (packFee != null && packFee.compareTo(BigDecimal.ZERO) != 0) {
                     binding.llPackFee.setVisibility(View.VISIBLE);
                     payFee = payFee.add(packFee);
-                    BigDecimal dTemp = packFee.divide(new BigDecimal(100));
-                    binding.tvPackFee.setText(dTemp.toString() + "元");
+                    BigDecimal feeYuan = packFee.divide(new BigDecimal(100));
+                    binding.tvPackFee.setText(feeYuan.toString() + "元");
                 } else {
                     binding.llPackFee.setVisibility(View.GONE);
                 }
 
                 // Here tvMoney shows payFee converted to yuan directly, while sum() formats the
                 // same field through AmountUtil.
-                BigDecimal pTemp = payFee.divide(new BigDecimal(100));
-                binding.tvMoney.setText(pTemp.toString());
+                BigDecimal payYuan = payFee.divide(new BigDecimal(100));
+                binding.tvMoney.setText(payYuan.toString());
             }
         });
 
