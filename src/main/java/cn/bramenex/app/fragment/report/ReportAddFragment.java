@@ -238,14 +238,14 @@ public class ReportAddFragment extends BaseFragment<FragmentReportAddBinding> {
                 }
                 // Halves each side and divides the bitrate by 25 (integer division). Example:
                 // 1920x1080 at 10,000,000 bps becomes 960x540 at 400,000 bps.
-                int neeW = oldW / 2;
-                int neeH = oldH / 2;
+                int newW = oldW / 2;
+                int newH = oldH / 2;
                 int dest = bitrate / 25;
                 try {
                     VideoProcessor.processor(getBaseActivity())
                             .input(imageAdapter.getItem(filePos).path)
-                            .outWidth(neeW)
-                            .outHeight(neeH)
+                            .outWidth(newW)
+                            .outHeight(newH)
                             .output(output.getAbsolutePath())
                             .bitrate(dest)
                             .frameRate(60)
