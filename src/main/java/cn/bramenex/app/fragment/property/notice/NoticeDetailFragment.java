@@ -334,10 +334,10 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
                             }
                         } else if (imageFileType.startsWith("video/")) {
                             String videoPath = onItemPathSelect.get(i);
-                            long secondsDuration = VideoDurationUtil.durationInMillis(videoPath);
+                            long durationMillis = VideoDurationUtil.durationInMillis(videoPath);
                             // The limit is 30 s, or 30,000 ms. A longer video returns at once,
                             // which also ends the loop over the remaining items.
-                            if (secondsDuration > 1000 * 30) {
+                            if (durationMillis > 1000 * 30) {
                                 showToast("不能上传大于30秒的视频");
                                 return;
                             }
@@ -397,11 +397,11 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
             binding.tvCollectNum.setText("收藏(" + infoResponse.getCollect() + ")");
             binding.tvHeartNum.setText("点赞(" + infoResponse.getUpvote() + ")");
 
-            Drawable cl = infoResponse.isIfCollect() ? getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_collect_info_y) : getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_collect_info_n);
-            binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, cl, null, null);
+            Drawable collectDrawable = infoResponse.isIfCollect() ? getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_collect_info_y) : getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_collect_info_n);
+            binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, collectDrawable, null, null);
 
-            Drawable hl = infoResponse.isIfUpvote() ? getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_heart_info_y) : getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_heart_info_n);
-            binding.tvHeart.setCompoundDrawablesWithIntrinsicBounds(null, hl, null, null);
+            Drawable heartDrawable = infoResponse.isIfUpvote() ? getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_heart_info_y) : getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_heart_info_n);
+            binding.tvHeart.setCompoundDrawablesWithIntrinsicBounds(null, heartDrawable, null, null);
 
             binding.rvImg.setLayoutManager(new GridLayoutManager(getContext(), 3));
             if (binding.rvImg.getItemDecorationCount() == 0) binding.rvImg.addItemDecoration(new GridSpacingItemDecoration(3, 20, 20));
@@ -422,8 +422,8 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
             // handler before the request. A second tap before this response arrives changes which
             // row gets updated.
             if (heartType == 1) {
-                Drawable hl = getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_heart_info_n);
-                binding.tvHeart.setCompoundDrawablesWithIntrinsicBounds(null, hl, null, null);
+                Drawable heartDrawable = getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_heart_info_n);
+                binding.tvHeart.setCompoundDrawablesWithIntrinsicBounds(null, heartDrawable, null, null);
                 // The flag is flipped rather than set. This keeps it right only while it matched
                 // the server state when the request was sent.
                 infoResponse.setIfUpvote(!infoResponse.isIfUpvote());
@@ -456,8 +456,8 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
         noticeViewModel.upvoteResponse.observe(this, response -> {
             showToast("点赞成功");
             if (heartType == 1) {
-                Drawable hl = getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_heart_info_y);
-                binding.tvHeart.setCompoundDrawablesWithIntrinsicBounds(null, hl, null, null);
+                Drawable heartDrawable = getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_heart_info_y);
+                binding.tvHeart.setCompoundDrawablesWithIntrinsicBounds(null, heartDrawable, null, null);
                 infoResponse.setIfUpvote(!infoResponse.isIfUpvote());
             } else if (heartType == 2) {
                 GetNoticeCommentListResponse.RowsBean rowsBean = commentAdapter.getData().get(curPosition);
@@ -482,14 +482,14 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
         });
         noticeViewModel.collectRemoveResponse.observe(this, response -> {
             showToast("取消收藏");
-            Drawable cl = getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_collect_info_n);
-            binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, cl, null, null);
+            Drawable collectDrawable = getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_collect_info_n);
+            binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, collectDrawable, null, null);
             infoResponse.setIfCollect(!infoResponse.isIfCollect());
         });
         noticeViewModel.collectResponse.observe(this, response -> {
             showToast("收藏成功");
-            Drawable cl = getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_collect_info_y);
-            binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, cl, null, null);
+            Drawable collectDrawable = getBaseActivity().getResources().getDrawable(R.mipmap.icon_neighbor_collect_info_y);
+            binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, collectDrawable, null, null);
             infoResponse.setIfCollect(!infoResponse.isIfCollect());
         });
         noticeViewModel.commentResponse.observe(this, response -> {
@@ -808,10 +808,10 @@ public class NoticeDetailFragment extends BaseFragment<FragmentNoticeDetailBindi
                 // The grey span covers the prefix and nickname only, and the content is appended
                 // right after. For example, a 3-character nickname greys characters 0 to 7,
                 // because the prefix "回复@ " is 4 characters.
-                String s = "回复@ " + bean.getpNickName() + bean.getContent();
-                String s2 = "回复@ " + bean.getpNickName();
-                SpannableString spannableString = new SpannableString(s);
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, s2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String replyText = "回复@ " + bean.getpNickName() + bean.getContent();
+                String replyPrefix = "回复@ " + bean.getpNickName();
+                SpannableString spannableString = new SpannableString(replyText);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, replyPrefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvContent.setText(spannableString);
             }
 
