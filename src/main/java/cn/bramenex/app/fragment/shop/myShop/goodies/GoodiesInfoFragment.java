@@ -250,13 +250,13 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
                 } else {
                     binding.ivPlay.setVisibility(View.GONE);
                 }
-                Drawable img01;
+                Drawable heartDrawable;
                 if (item.isIfUpvote()) {
-                    img01 = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_y);
+                    heartDrawable = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_y);
                 } else {
-                    img01 = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_n);
+                    heartDrawable = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_n);
                 }
-                binding.tvHeartNum.setCompoundDrawablesWithIntrinsicBounds(img01, null, null, null);
+                binding.tvHeartNum.setCompoundDrawablesWithIntrinsicBounds(heartDrawable, null, null, null);
                 binding.tvHeartNum.setText(item.getUpvote() + "");
 
                 //抛出留言的子内容关联item
@@ -305,10 +305,10 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
                     // The prefix "回复@ " plus the nickname is greyed and the content follows in the
                     // default colour. For nickname "Ann" the greyed part is 4 + 3 = 7 characters,
                     // so the span covers 0 to 7.
-                    String show_msg = name + item.getMessageNickName() + item.getContent();
-                    String fc_msg = name + item.getMessageNickName();
-                    SpannableString spannableString = new SpannableString(show_msg);
-                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, fc_msg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    String replyText = name + item.getMessageNickName() + item.getContent();
+                    String replyPrefix = name + item.getMessageNickName();
+                    SpannableString spannableString = new SpannableString(replyText);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, replyPrefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.tvContent.setText(spannableString);
                 }
                 if (item.getMessageImage() == null || item.getMessageImage().isEmpty()) {
@@ -323,13 +323,13 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
                     binding.ivPlay.setVisibility(View.GONE);
                 }
 
-                Drawable img01;
+                Drawable heartDrawable;
                 if (item.isIfUpvote()) {
-                    img01 = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_y);
+                    heartDrawable = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_y);
                 } else {
-                    img01 = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_n);
+                    heartDrawable = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_n);
                 }
-                binding.tvHeartNum.setCompoundDrawablesWithIntrinsicBounds(img01, null, null, null);
+                binding.tvHeartNum.setCompoundDrawablesWithIntrinsicBounds(heartDrawable, null, null, null);
                 binding.tvHeartNum.setText(item.getUpvote() + "");
             }
         }
@@ -574,13 +574,13 @@ public class GoodiesInfoFragment extends BaseFragment<FragmentGoodiesInfoBinding
                 }
             }
 
-            Drawable img0;
+            Drawable topDrawable;
             if (infoData.isIfUpvote()) {
-                img0 = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_y);
+                topDrawable = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_y);
             } else {
-                img0 = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_n);
+                topDrawable = getBaseActivity().getResources().getDrawable(R.mipmap.icon_main_heart_n);
             }
-            binding.tvTopStatus.setCompoundDrawablesWithIntrinsicBounds(null, img0, null, null);
+            binding.tvTopStatus.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable, null, null);
         });
 
         goodiesModel.firstRefreshResponse.observe(this, rowsBeans -> {
