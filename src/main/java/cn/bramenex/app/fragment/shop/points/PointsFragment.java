@@ -315,8 +315,8 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
                 goodsListBean.setShopCode(item.getShopCode());
 
                 goodsListBeans.add(goodsListBean);
-                ExchangeFragment comf = getBaseActivity().switchFragment(ExchangeFragment.class);
-                comf.setData(goodsListBeans, true, imgUrl);
+                ExchangeFragment exchangeFragment = getBaseActivity().switchFragment(ExchangeFragment.class);
+                exchangeFragment.setData(goodsListBeans, true, imgUrl);
             });
         }
     }
