@@ -43,7 +43,7 @@ public class MyByInterestFragment extends BaseFragment<FragmentMyInterestByBindi
      * decides which row's state is flipped. A second tap before the reply arrives moves it to the
      * newer row.
      */
-    private NeighborInterestResponse.RowBean cuBean;
+    private NeighborInterestResponse.RowBean curBean;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -120,12 +120,12 @@ public class MyByInterestFragment extends BaseFragment<FragmentMyInterestByBindi
         });
 
         neighborViewModel.addInterestResponse.observe(this, response -> {
-            if (cuBean != null) {
+            if (curBean != null) {
                 // The same request both follows and unfollows, so the local flag is toggled rather
                 // than reloaded. A true flag displays "互相关注", and false displays "回关".
-                cuBean.setIfConcern(!cuBean.isIfConcern());
+                curBean.setIfConcern(!curBean.isIfConcern());
 
-                if (cuBean.isIfConcern()) {
+                if (curBean.isIfConcern()) {
                     showToast("关注成功");
                 } else {
                     showToast("取消关注");
@@ -163,11 +163,11 @@ public class MyByInterestFragment extends BaseFragment<FragmentMyInterestByBindi
         protected void setOnClickListener(ItemInterestBinding binding, int position) {
 
             binding.tvInterest.setOnClickListener(v -> {
-                cuBean = getItem(position);
+                curBean = getItem(position);
 
                 GetNeighborhoodAddInterestRequest request = new GetNeighborhoodAddInterestRequest(
                         Constants.getUserData().getCustInfo().getCustId(), // 用户ID
-                        cuBean.getCustId() // 被关注的用户ID
+                        curBean.getCustId() // 被关注的用户ID
                 );
                 neighborViewModel.addNeighborCircleAttentionApp(request);
             });
