@@ -25,7 +25,7 @@ public class MyShopOffFragment extends BaseFragment<FragmentMyShopOffBinding> {
      * Starts false, so until the first status response arrives, tapping OK only shows the
      * "unfinished orders" toast.
      */
-    private boolean isCan = false;
+    private boolean canCancel = false;
 
     public MyShopOffFragment setData(String shopId, String shopName) {
         this.shopId = shopId;
@@ -42,7 +42,7 @@ public class MyShopOffFragment extends BaseFragment<FragmentMyShopOffBinding> {
         });
 
         binding.btnOk.setOnClickListener(view -> {
-            if (isCan) {
+            if (canCancel) {
                 SureDialog dialog = getBaseActivity().getDialog(SureDialog.class);
                 dialog.show("确定注销店铺？", () -> {
                     MyProxyCancelRequest request = new MyProxyCancelRequest();
@@ -88,10 +88,10 @@ public class MyShopOffFragment extends BaseFragment<FragmentMyShopOffBinding> {
                 // must be zero.
                 if (data.getOrderNum() > 0 || data.getSalesOrderNum() > 0) {  // 代理下面订单都完成才可注销
                     binding.tvOrderStatus.setText("您代理的" + "【" + shopName + "】" + "店铺还有未完成的订单，所有订单均已完成后访方可注销店铺代理权限。");
-                    isCan = false;
+                    canCancel = false;
                 } else {
                     binding.tvOrderStatus.setText("您代理的" + "【" + shopName + "】" + "店铺下所有订单均已完成，可注销店铺。");
-                    isCan = true;
+                    canCancel = true;
                 }
 
                 binding.tvStartTime.setText(data.getAgentTime()); // 开始时间
