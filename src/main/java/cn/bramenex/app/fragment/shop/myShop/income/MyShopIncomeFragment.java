@@ -118,12 +118,12 @@ public class MyShopIncomeFragment extends BaseFragment<FragmentMyShopIncomeBindi
 
         myShopModel.myProxyIncomeStatisticsResponse.observe(this, r -> {
             if (r != null) {
-                MyIncomeDataResponse.DataBean rs = r.getData();
-                if (rs != null) {
-                    binding.tvMonthlyVistor.setText(rs.getMonthlyVistor());
-                    binding.tvMonthlyOrders.setText(rs.getMonthlyOrders());
-                    binding.tvMonthlyIncome.setText(rs.getMonthlyIncome());
-                    binding.tvTotalIncome.setText(rs.getTotalIncome());
+                MyIncomeDataResponse.DataBean incomeData = r.getData();
+                if (incomeData != null) {
+                    binding.tvMonthlyVistor.setText(incomeData.getMonthlyVistor());
+                    binding.tvMonthlyOrders.setText(incomeData.getMonthlyOrders());
+                    binding.tvMonthlyIncome.setText(incomeData.getMonthlyIncome());
+                    binding.tvTotalIncome.setText(incomeData.getTotalIncome());
                 }
             }
         });
