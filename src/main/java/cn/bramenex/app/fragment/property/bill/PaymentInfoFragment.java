@@ -74,14 +74,14 @@ public class PaymentInfoFragment extends BaseFragment<FragmentPropertyPaymentInf
                                // Adds up "receivable" over the rows. A row without it is skipped.
                                // amount is set inside the loop, so a type with no rows keeps a
                                // null amount. For example, 30.5 and 20 give "50.5".
-                               double y = 0;
+                               double total = 0;
                                for (JSONObject object : item.child) {
                                    try {
-                                       y += object.getDouble("receivable");
+                                       total += object.getDouble("receivable");
                                    } catch (JSONException e) {
                                        e.printStackTrace();
                                    }
-                                   item.amount = y + "";
+                                   item.amount = total + "";
                                }
 
                                list.add(item);
