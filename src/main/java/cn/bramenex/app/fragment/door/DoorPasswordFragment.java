@@ -116,28 +116,28 @@ public class DoorPasswordFragment extends BaseFragment<FragmentDoorPasswordBindi
         if (allLength < editTexts.length) {
             return;
         }
-        int pr1 = Integer.parseInt(editTexts[0].getText().toString());
-        int pr2 = Integer.parseInt(editTexts[1].getText().toString());
-        int pr3 = Integer.parseInt(editTexts[2].getText().toString());
-        int pr4 = Integer.parseInt(editTexts[3].getText().toString());
-        int pr5 = Integer.parseInt(editTexts[4].getText().toString());
-        int pr6 = Integer.parseInt(editTexts[5].getText().toString());
+        int digit1 = Integer.parseInt(editTexts[0].getText().toString());
+        int digit2 = Integer.parseInt(editTexts[1].getText().toString());
+        int digit3 = Integer.parseInt(editTexts[2].getText().toString());
+        int digit4 = Integer.parseInt(editTexts[3].getText().toString());
+        int digit5 = Integer.parseInt(editTexts[4].getText().toString());
+        int digit6 = Integer.parseInt(editTexts[5].getText().toString());
         // 相同
-        if (pr1 == pr2 && pr2 == pr3 && pr3 == pr4 && pr4 == pr5 && pr5 == pr6) {
+        if (digit1 == digit2 && digit2 == digit3 && digit3 == digit4 && digit4 == digit5 && digit5 == digit6) {
             return;
         }
         // 顺串 逆串 类似123 543
-        boolean 顺串 = pr1 + 1 == pr2 && pr2 + 1 == pr3 && pr3 + 1 == pr4 && pr4 + 1 == pr5 && pr5 + 1 == pr6;
+        boolean 顺串 = digit1 + 1 == digit2 && digit2 + 1 == digit3 && digit3 + 1 == digit4 && digit4 + 1 == digit5 && digit5 + 1 == digit6;
         if (顺串) {
             return;
         }
         // For example, 654321 is rejected.
-        boolean 逆串 = pr1 - 1 == pr2 && pr2 - 1 == pr3 && pr3 - 1 == pr4 && pr4 - 1 == pr5 && pr5 - 1 == pr6;
+        boolean 逆串 = digit1 - 1 == digit2 && digit2 - 1 == digit3 && digit3 - 1 == digit4 && digit4 - 1 == digit5 && digit5 - 1 == digit6;
         if (逆串) {
             return;
         }
         // 同时设置pwd和isCheckedSuccess
-        pwd = pr1 + "" + pr2 + pr3 + pr4 + pr5 + pr6;
+        pwd = digit1 + "" + digit2 + digit3 + digit4 + digit5 + digit6;
         isCheckedSuccess = true;
     }
 
