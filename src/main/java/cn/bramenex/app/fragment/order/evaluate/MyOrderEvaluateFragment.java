@@ -499,7 +499,7 @@ public class MyOrderEvaluateFragment extends BaseFragment<FragmentMyOrderEvaluat
         // Intent that Matisse reads the chosen paths from.
         if (eventMessage.getCode().equals("IMG_ORDER_EVALUATE")) {
             if (eventMessage.getData() != null) {
-                List<String> mSelected1 = imgAdapter.getData();
+                List<String> selected = imgAdapter.getData();
                 List<String> matisseResult = Matisse.obtainPathResult((Intent) eventMessage.getData());
                 if (matisseResult != null && matisseResult.size() > 0) {
                     for (String s : matisseResult) {
@@ -507,15 +507,15 @@ public class MyOrderEvaluateFragment extends BaseFragment<FragmentMyOrderEvaluat
                         // Paths whose file no longer exists are dropped so that the later
                         // decodeFile call only sees real files.
                         if (file.exists()) {
-                            mSelected1.add(s);
+                            selected.add(s);
                         }
                     }
-                    mSelected1.remove(null);
+                    selected.remove(null);
                     // The placeholder is taken off before the new paths are added and put back
                     // only when there is room. This keeps it last and lets it disappear once the
                     // list reaches MAX_IMG.
-                    if (mSelected1.size() < MAX_IMG) {
-                        mSelected1.add(null);
+                    if (selected.size() < MAX_IMG) {
+                        selected.add(null);
                     }
                     imgAdapter.notifyDataSetChanged();
                 }
