@@ -538,27 +538,27 @@ public class HomeMineNewFragment extends BaseFragment<FragmentHomeMineNewBinding
                             // Each request carries both flags. The toggled one is flipped (1
                             // becomes 0, anything else becomes 1) and the other is sent unchanged.
                             // isComment is set first so the status observer flips the same flag.
-                            GoodiesStatusRequest request1 = new GoodiesStatusRequest();
-                            request1.setId(bean.getId());
-                            request1.setPrivateFlag(bean.getPrivateFlag());
+                            GoodiesStatusRequest commentRequest = new GoodiesStatusRequest();
+                            commentRequest.setId(bean.getId());
+                            commentRequest.setPrivateFlag(bean.getPrivateFlag());
                             if (bean.getCommentFlag() == 1) {
-                                request1.setCommentFlag(0);
+                                commentRequest.setCommentFlag(0);
                             } else {
-                                request1.setCommentFlag(1);
+                                commentRequest.setCommentFlag(1);
                             }
-                            goodiesModel.goodiesStatus(request1);
+                            goodiesModel.goodiesStatus(commentRequest);
                             break;
                         case "私信":
                             isComment = false;
-                            GoodiesStatusRequest request2 = new GoodiesStatusRequest();
-                            request2.setId(bean.getId());
-                            request2.setCommentFlag(bean.getCommentFlag());
+                            GoodiesStatusRequest privateRequest = new GoodiesStatusRequest();
+                            privateRequest.setId(bean.getId());
+                            privateRequest.setCommentFlag(bean.getCommentFlag());
                             if (bean.getPrivateFlag() == 1) {
-                                request2.setPrivateFlag(0);
+                                privateRequest.setPrivateFlag(0);
                             } else {
-                                request2.setPrivateFlag(1);
+                                privateRequest.setPrivateFlag(1);
                             }
-                            goodiesModel.goodiesStatus(request2);
+                            goodiesModel.goodiesStatus(privateRequest);
                             break;
                         case "删除":
                             delGoodsBean = bean;
