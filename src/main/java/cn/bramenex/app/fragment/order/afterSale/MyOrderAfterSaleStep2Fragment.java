@@ -288,15 +288,15 @@ public class MyOrderAfterSaleStep2Fragment extends BaseFragment<FragmentMyOrderA
         if (orderInfo != null) {
             binding.tvAddress.setText(orderInfo.getDeliveryAddr());
 
-            List<MyOrderInfoResponse.DataBean.ShopOrderListBean> shoopOrderList = orderInfo.getShopOrderList();
-            if (shoopOrderList != null) {
+            List<MyOrderInfoResponse.DataBean.ShopOrderListBean> shopOrderList = orderInfo.getShopOrderList();
+            if (shopOrderList != null) {
 
                 // Both lists are refilled from the order every time the page is shown again.
                 // Clearing them first keeps items from being added twice.
                 allGoodsList.clear();//订单的全部商品，以防再进这个页面时重复累计
                 goodsList.clear();
 
-                for (MyOrderInfoResponse.DataBean.ShopOrderListBean shopOrderListBean : shoopOrderList) {
+                for (MyOrderInfoResponse.DataBean.ShopOrderListBean shopOrderListBean : shopOrderList) {
                     List<GoodsSpecsListBean> goodsSpecsSnapshotList = shopOrderListBean.getGoodsSpecsSnapshotList();
                     for (GoodsSpecsListBean goodsSpecsSnapshot : goodsSpecsSnapshotList) {
                         allGoodsList.add(goodsSpecsSnapshot);
