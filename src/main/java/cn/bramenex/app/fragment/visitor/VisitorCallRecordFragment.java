@@ -127,17 +127,17 @@ public class VisitorCallRecordFragment extends BaseFragment<FragmentVisitorCallR
             VisitorCallListResponse.DataBean dataBean = getItem(position);
 
             binding.tvTime.setText("呼叫时间：" + dataBean.getTime());
-            MyAdapter2 adapter2;
+            TransAdapter transAdapter;
             // The root tag caches the inner adapter. A recycled row reuses it rather than stacking
             // another layout manager and item decoration on the same inner list.
             if (binding.getRoot().getTag() == null) {
-                adapter2 = new MyAdapter2();
+                transAdapter = new TransAdapter();
                 binding.list.setLayoutManager(new LinearLayoutManager(VisitorCallRecordFragment.this.getContext()));
                 binding.list.addItemDecoration(new VerticalItemDecoration(VisitorCallRecordFragment.this.getContext(), 10));
-                binding.list.setAdapter(adapter2);
-                binding.getRoot().setTag(adapter2);
+                binding.list.setAdapter(transAdapter);
+                binding.getRoot().setTag(transAdapter);
             } else {
-                adapter2 = (MyAdapter2) binding.getRoot().getTag();
+                transAdapter = (TransAdapter) binding.getRoot().getTag();
             }
             // This changes the response data itself. After the first bind the list has one entry,
             // so rebinding never adds a second placeholder.
@@ -147,16 +147,16 @@ public class VisitorCallRecordFragment extends BaseFragment<FragmentVisitorCallR
                 otherTransListBean.setCustName("暂无");
                 dataBean.getTransList().add(otherTransListBean);
             }
-            // Each entry keeps a link to its call so MyAdapter2 can load the visitor image. The
+            // Each entry keeps a link to its call so TransAdapter can load the visitor image. The
             // placeholder entry gets the link too.
             for (VisitorCallListResponse.DataBean.TransListBean transListBean : dataBean.getTransList()) {
                 transListBean.setCallData(dataBean);
             }
-            adapter2.refreshData(dataBean.getTransList());
+            transAdapter.refreshData(dataBean.getTransList());
         }
     }
 
-    private static class MyAdapter2 extends BaseAdapter<VisitorCallListResponse.DataBean.TransListBean, ItemVisitorCallRecord2Binding> {
+    private static class TransAdapter extends BaseAdapter<VisitorCallListResponse.DataBean.TransListBean, ItemVisitorCallRecord2Binding> {
         @Override
         protected void onBindViewBinding(ItemVisitorCallRecord2Binding binding, int position) {
             VisitorCallListResponse.DataBean.TransListBean transListBean = getItem(position);
