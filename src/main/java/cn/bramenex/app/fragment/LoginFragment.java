@@ -268,7 +268,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> {
 
     private void removeCustApp() {
         String clientKey = PushServiceFactory.getCloudPushService().getDeviceId();
-        loginViewModel.reomveCustApp(new RemoveCustAppRequest(custId, clientKey));
+        loginViewModel.removeCustApp(new RemoveCustAppRequest(custId, clientKey));
     }
 
     /**

@@ -69,7 +69,7 @@ public class LoginViewModel extends BaseViewModelT<NetService> {
         use(netService.updateCustApp(request), updateCustAppResponse);
     }
 
-    public void reomveCustApp(RemoveCustAppRequest request){
+    public void removeCustApp(RemoveCustAppRequest request){
         use(netService.removeCustApp(request), removeCustAppResponse);
     }
     /**
