@@ -854,7 +854,7 @@ public interface NetService {
      * @param pageSize  每页长度
      */
     @GET("/app/message/secondary")
-    Observable<GoodiesCommentTwoResponse> goodiesMessageTowList(
+    Observable<GoodiesCommentTwoResponse> goodiesMessageTwoList(
             @Query("messageId") String messageId,
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize);

@@ -95,7 +95,7 @@ public class GoodiesModel extends BaseViewModelT<NetService> {
     /**
      * 二手物品评论二级
      */
-    public void goodiesMessageTowList(boolean isRefresh, String messageId) {
+    public void goodiesMessageTwoList(boolean isRefresh, String messageId) {
         // Second-level comments of messageId, paged the same way as goodiesList.
         MutableLiveData<GoodiesCommentTwoResponse> response;
         if (isRefresh) {
@@ -105,6 +105,6 @@ public class GoodiesModel extends BaseViewModelT<NetService> {
             page++;
             response = twoLoadMoreResponse;
         }
-        useList(netService.goodiesMessageTowList(messageId, page, PAGE_SIZE), response);
+        useList(netService.goodiesMessageTwoList(messageId, page, PAGE_SIZE), response);
     }
 }
