@@ -741,7 +741,7 @@ public interface NetService {
      * 商城-订单流转记录
      */
     @GET("/app/myShop/order/transtion/{orderId}")
-    Observable<MyOrderCirculationResponse> orderTranstion(@Path("orderId") String orderId);
+    Observable<MyOrderCirculationResponse> orderCirculation(@Path("orderId") String orderId);
 
     /**
      * 商城-我的-售后列表

@@ -160,8 +160,8 @@ public class OrderMyViewModel extends BaseViewModelT<NetService> {
     }
 
     public MutableLiveData<MyOrderCirculationResponse> myOrderCirculationResponse = new MutableLiveData<>();
-    public void orderTranstion(String orderNo) {
-        use(netService.orderTranstion(orderNo), myOrderCirculationResponse);
+    public void orderCirculation(String orderNo) {
+        use(netService.orderCirculation(orderNo), myOrderCirculationResponse);
     }
 
     /**

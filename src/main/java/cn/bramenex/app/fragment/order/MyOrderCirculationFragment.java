@@ -49,7 +49,7 @@ public class MyOrderCirculationFragment extends BaseFragment<FragmentMyOrderCirc
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            myOrderViewModel.orderTranstion(orderId);
+            myOrderViewModel.orderCirculation(orderId);
         }
     }
 
