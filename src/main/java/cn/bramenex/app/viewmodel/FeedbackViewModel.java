@@ -17,7 +17,7 @@ import cn.bramenex.common.net.response.BaseResponse;
 public class FeedbackViewModel extends BaseViewModelT<NetService>{
     public MutableLiveData<GetFeedbackTypeResponse> getFeedbackTypeResponse = new MutableLiveData<>();
 
-    public MutableLiveData<BaseResponse> feedbackAdddResponse = new MutableLiveData<>();
+    public MutableLiveData<BaseResponse> feedbackAddResponse = new MutableLiveData<>();
 
     public MutableLiveData<GetFeedBackListResponse> getFeedBackListResponse = new MutableLiveData<>();
 
@@ -28,7 +28,7 @@ public class FeedbackViewModel extends BaseViewModelT<NetService>{
     }
 
     public void feedbackAdd(FeedbackAddRequest request) {
-        useList(netService.feedbackAdd(request), feedbackAdddResponse);
+        useList(netService.feedbackAdd(request), feedbackAddResponse);
     }
 
     public void getFeedbackList() {

@@ -178,7 +178,7 @@ public class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddBinding
     protected void initViewModel() {
         feedbackViewModel = new FeedbackViewModel();
         commonViewModel = new CommonViewModel();
-        feedbackViewModel.feedbackAdddResponse.observe(this, response -> {
+        feedbackViewModel.feedbackAddResponse.observe(this, response -> {
             getBaseActivity().hideLoading();
             showToast("提交成功");
             getBaseActivity().popBackStack();
