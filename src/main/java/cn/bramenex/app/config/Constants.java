@@ -28,7 +28,7 @@ public class Constants {
 
 
     public static int INTERVAL_TIME = 45;
-    public static int STAR_HOUR = 9;
+    public static int START_HOUR = 9;
     public static int END_HOUR = 20;
 
     public static Gson gson = new Gson();

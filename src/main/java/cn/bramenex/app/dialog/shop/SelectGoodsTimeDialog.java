@@ -23,7 +23,7 @@ public class SelectGoodsTimeDialog extends BaseDialog<DialogSelectGoodsTimeBindi
     private MyAdapter myAdapter;
     private Listener timeListener;
     private OrderCreateModel orderCreateModel;
-    private int startHour = Constants.STAR_HOUR;
+    private int startHour = Constants.START_HOUR;
     private int endHour = Constants.END_HOUR;
     private String date;
 
@@ -109,14 +109,14 @@ public class SelectGoodsTimeDialog extends BaseDialog<DialogSelectGoodsTimeBindi
     private void initData(boolean isNow) {
         // Both are reset because the loop below advances startHour past endHour, which would leave
         // the next call with no slots.
-        startHour = Constants.STAR_HOUR;
+        startHour = Constants.START_HOUR;
         endHour = Constants.END_HOUR;
         List<Item> list = new ArrayList<>();
         int nowHour = TimeUtil.getHour();
         int nowMinute = TimeUtil.getMinute();
         int diffMinute = 0;
         // Example with a 30-minute interval: at 14:10 the first slot is 14:30–15:00, and at 14:40
-        // it is 14:40–15:10. Before STAR_HOUR, the first slot starts at STAR_HOUR.
+        // it is 14:40–15:10. Before START_HOUR, the first slot starts at START_HOUR.
         if (isNow && nowHour >= startHour) {
             if (nowMinute < Constants.INTERVAL_TIME) diffMinute = Constants.INTERVAL_TIME;
             else diffMinute = nowMinute;

@@ -495,14 +495,14 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
 
     /**
      * Picks the earliest bookable slot and fills date, startTime and endTime as "date HH:mm".
-     * Before END_HOUR the slot is today. It starts at the later of STAR_HOUR and the current hour,
+     * Before END_HOUR the slot is today. It starts at the later of START_HOUR and the current hour,
      * at minute INTERVAL_TIME or the current minute if that is later. From END_HOUR on, the slot
-     * is tomorrow at STAR_HOUR:00. Example with STAR_HOUR 9, END_HOUR 20, INTERVAL_TIME 30 and the
+     * is tomorrow at START_HOUR:00. Example with START_HOUR 9, END_HOUR 20, INTERVAL_TIME 30 and the
      * clock at 14:05: start 14:30, end 15:00.
      */
     private void initTime() {
         int hours = TimeUtil.getHour();
-        int slotHour = Constants.STAR_HOUR;
+        int slotHour = Constants.START_HOUR;
         int END_HOUR_LOCAL = Constants.END_HOUR;
         int startMinute = 0;
         int hour = TimeUtil.getHour();
