@@ -41,8 +41,7 @@ import okhttp3.MultipartBody;
  */
 public class NeighborViewModel extends BaseViewModelT<NetService> {
     /**
-     * Only getNeighborList uses this constant. The other paged lists pass a literal 10 (or 5), so
-     * changing it does not resize them.
+     * The page size of every paged list here except the second-level comments, which pass 5.
      */
     private  static final int PAGE_SIZE=10;
     public MutableLiveData<NeighborTagResponse> tagResponse = new MutableLiveData<>();
@@ -194,8 +193,8 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
             commentPage = commentPage + 1;
             mutableLiveData = loadMoreCommentListResponse;
         }
-        // custId is passed through unchanged. The page size here is a literal 10, not PAGE_SIZE.
-        use(netService.getNeighborCircleMessageAppList(new GetNeighborhoodCommentRequest(neighborhoodCircleId,custId,commentPage,10)), mutableLiveData);
+        // custId is passed through unchanged.
+        use(netService.getNeighborCircleMessageAppList(new GetNeighborhoodCommentRequest(neighborhoodCircleId,custId,commentPage,PAGE_SIZE)), mutableLiveData);
     }
 
     /**
@@ -229,7 +228,7 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
         }
         // For example, a refresh and then two load-mores request pages 1, 2 and 3 of 10 items
         // each.
-        use(netService.getNeighborCircleCollectAppList(new GetNeighborhoodCommonIdRequest(id,page,10)), mutableLiveData);
+        use(netService.getNeighborCircleCollectAppList(new GetNeighborhoodCommonIdRequest(id,page,PAGE_SIZE)), mutableLiveData);
     }
 
 
@@ -245,7 +244,7 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
             mutableLiveData = loadMoreTopListResponse;
             page = page + 1;
         }
-        use(netService.getNeighborCircleTopAppList(new GetNeighborhoodCommonIdRequest(id,page,10)), mutableLiveData);
+        use(netService.getNeighborCircleTopAppList(new GetNeighborhoodCommonIdRequest(id,page,PAGE_SIZE)), mutableLiveData);
     }
 
 
@@ -263,7 +262,7 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
         }
         // The users-I-follow list and the users-who-follow-me list post to the same two LiveData
         // fields. An observer cannot tell which list a response belongs to.
-        use(netService.getNeighborCircleConcernAppList(new GetNeighborhoodCommonCustIdRequest(custId,page,10)), mutableLiveData);
+        use(netService.getNeighborCircleConcernAppList(new GetNeighborhoodCommonCustIdRequest(custId,page,PAGE_SIZE)), mutableLiveData);
     }
 
 
@@ -280,7 +279,7 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
             page = page + 1;
         }
         // This posts to the same LiveData fields as getNeighborCircleConcernAppList.
-        use(netService.getNeighborCircleBeConcernAppList(new GetNeighborhoodCommonCustIdRequest(custId,page,10)), mutableLiveData);
+        use(netService.getNeighborCircleBeConcernAppList(new GetNeighborhoodCommonCustIdRequest(custId,page,PAGE_SIZE)), mutableLiveData);
     }
 
     /**
@@ -349,7 +348,7 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
             page = page + 1;
         }
         // Both ids go into the request, and paging uses the shared counter with 10 items per page.
-        use(netService.getNeighborCircleOtherAppList(new GetNeighborhoodListHomePageRequest(custId,otherCustId,page,10)), mutableLiveData);
+        use(netService.getNeighborCircleOtherAppList(new GetNeighborhoodListHomePageRequest(custId,otherCustId,page,PAGE_SIZE)), mutableLiveData);
     }
 
 
@@ -371,6 +370,6 @@ public class NeighborViewModel extends BaseViewModelT<NetService> {
             mutableLiveData = loadMoreCollectResponse;
             page = page + 1;
         }
-        use(netService.getNeighborCollectApplist(new GetNeighborhoodCommonCustIdRequest(custId,page,10)), mutableLiveData);
+        use(netService.getNeighborCollectApplist(new GetNeighborhoodCommonCustIdRequest(custId,page,PAGE_SIZE)), mutableLiveData);
     }
 }
