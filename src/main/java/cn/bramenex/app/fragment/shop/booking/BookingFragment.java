@@ -501,13 +501,11 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
      * clock at 14:05: start 14:30, end 15:00.
      */
     private void initTime() {
-        int hours = TimeUtil.getHour();
         int slotHour = Constants.START_HOUR;
-        int END_HOUR_LOCAL = Constants.END_HOUR;
         int startMinute = 0;
         int hour = TimeUtil.getHour();
         int minute = TimeUtil.getMinute();
-        if (hours < END_HOUR_LOCAL) {
+        if (hour < Constants.END_HOUR) {
             date = TimeUtil.getFutureDate(0);
             if (minute < Constants.INTERVAL_TIME) {
                 minute = Constants.INTERVAL_TIME;
