@@ -26,9 +26,6 @@ import cn.bramenex.common.net.response.BaseResponse;
 public class PointsViewModel extends BaseViewModelT<NetService> {
 
     public MutableLiveData<PointsLotteryPoolResponse> lotteryPoolListResponse = new MutableLiveData<>();
-    /**
-     * stageId is a String here, unlike the long taken by the points calls in OrderMyViewModel.
-     */
     public void lotteryPoolList(String stageId) {
         use(netService.lotteryPoolList(stageId), lotteryPoolListResponse);
     }

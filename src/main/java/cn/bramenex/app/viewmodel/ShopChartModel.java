@@ -23,8 +23,7 @@ public class ShopChartModel extends BaseViewModelT<NetService> {
     public MutableLiveData<BaseResponse> shopCartDelResponse = new MutableLiveData<>();
 
     /**
-     * In this model the shop id is a long, while the shop calls in ShopHomeModel take it as a
-     * String.
+     * The shop id is a String, as in the shop calls in ShopHomeModel; the user id is a long.
      */
     public void getShopCart(String shopId,long userId) {
         useList(netService.getShopCart(shopId,userId), shopCartResponse);

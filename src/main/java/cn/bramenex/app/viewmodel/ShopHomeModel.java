@@ -79,7 +79,7 @@ public class ShopHomeModel extends BaseViewModelT<NetService> {
     //商品列表
     public void getShopGoodsList(boolean isRefresh, String shopCode, String stageId,
                                  String neighborhoodId) {
-        // This works like the price-sorted overload but sends null for the sort. Both overloads
+        // This works like the price-sorted overload but sends null for goodsConfId. Both overloads
         // fill the same goods LiveData and share goodsPage, so switching overloads mid-list keeps
         // counting from the current page.
         MutableLiveData<SHomeGoodsListResponse> data;
