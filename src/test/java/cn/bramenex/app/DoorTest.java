@@ -169,6 +169,14 @@ public class DoorTest extends DeviceTest {
         assertTrue(log.toString(), log.toString().contains("[backend] door 阳光花园1号楼1单元门口机 opened for " + PHONE));
     }
 
+    /** The camera screen is made again before it is back on the window. */
+    @Test
+    public void theCameraScreenIsMadeAgainWhenThePhoneTurns() {
+        doorManager().tap("btnFace").allow();
+        device.rotate();
+        assertNotNull(device.screen());
+    }
+
     @Test
     public void aFacePhotoIsUploadedAndPassesTheReview() {
         doorManager().tap("btnFace").allow();

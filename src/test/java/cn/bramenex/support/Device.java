@@ -102,6 +102,14 @@ public class Device {
         backend.stop();
     }
 
+    /** Turns the phone: Android makes the activity and its screens again from their saved state. */
+    public Device rotate() {
+        controller.recreate();
+        activity = controller.get();
+        settle();
+        return this;
+    }
+
     /** Lets the main thread, its animations and the network run for a while. */
     public void settle() {
         for (int i = 0; i < 30; i++) {

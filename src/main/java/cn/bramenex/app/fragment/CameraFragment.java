@@ -106,7 +106,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
         preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
 
         imageCapture = new ImageCapture.Builder()
-                .setTargetRotation(binding.previewView.getDisplay().getRotation())
+                .setTargetRotation(getBaseActivity().getWindowManager().getDefaultDisplay().getRotation())
                 .build();
     }
 
