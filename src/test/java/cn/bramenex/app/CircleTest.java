@@ -237,6 +237,23 @@ public class CircleTest extends DeviceTest {
         assertTrue(shows("【闲聊】" + CAT));
     }
 
+    /** Two unfollows tapped before the first reply each take their own row off the list. */
+    @Test
+    public void twoUnfollowsTappedAtOnceTakeTheirOwnRows() {
+        String owner = device.backend.signIn(OWNER);
+        for (String phone : new String[]{NEIGHBOUR, "13900000002", "13900000003"}) {
+            call(owner, "POST", "/app/addNeighborCircleAttentionApp", "{\"dynamicPublishUser\":" + custId(device.backend.signIn(phone)) + "}");
+        }
+        device.signInWithHouse(OWNER);
+        device.tap("btnMine").tap("llInterest");
+        String stillFollowed = text("tvNickName#3");
+        device.find("tvInterest#1").performClick();
+        device.find("tvInterest#2").performClick();
+        device.settle();
+        assertEquals(stillFollowed, text("tvNickName"));
+        assertFalse(shows("tvNickName#2"));
+    }
+
     @Test
     public void aPostIsReportedWithAReasonTextAndAPictureAndListedInMyReports() throws Exception {
         device.backend.step("neighbourPost:" + CAT);

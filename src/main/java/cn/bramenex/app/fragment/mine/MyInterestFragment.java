@@ -25,6 +25,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.LinkedList;
+import java.util.Queue;
+
 /**
  * Lists the users the current customer follows, with pull-to-refresh, paging, and unfollow by
  * tapping a row's follow label.
@@ -34,10 +37,11 @@ public class MyInterestFragment extends BaseFragment<FragmentMyInterestBinding> 
     private MyAdapter myAdapter = new MyAdapter();
 
     /**
-     * total is the server-side row count from the last refresh; curPosition is the row whose
-     * follow label was tapped last.
+     * total is the server-side row count from the last refresh; unfollowing holds the rows whose
+     * follow label was tapped, oldest first, until their replies arrive.
      */
-    private int total, curPosition;
+    private int total;
+    private final Queue<NeighborInterestResponse.RowBean> unfollowing = new LinkedList<>();
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -103,11 +107,10 @@ public class MyInterestFragment extends BaseFragment<FragmentMyInterestBinding> 
             }
         });
 
-        // This response removes whichever row curPosition points to when it arrives. A second tap
-        // before it arrives moves curPosition to the newer row.
+        // Each response removes the oldest row still waiting for its reply.
         neighborViewModel.addInterestResponse.observe(this, response -> {
             showToast("取消关注成功");
-            myAdapter.removeData(curPosition);
+            myAdapter.getData().remove(unfollowing.poll());
             myAdapter.notifyDataSetChanged();
             // Shows the empty view after the last followed user is removed.
             if (myAdapter.getData().size() == 0)
@@ -147,7 +150,7 @@ public class MyInterestFragment extends BaseFragment<FragmentMyInterestBinding> 
             binding.tvInterest.setOnClickListener(view -> {
                 NeighborInterestResponse.RowBean data = getItem(position);
                 // Remembered so the add-interest response can remove this row from the list.
-                curPosition = position;
+                unfollowing.add(data);
                 neighborViewModel.addNeighborCircleAttentionApp(new GetNeighborhoodAddInterestRequest(Constants.getUserData().getCustInfo().getCustId(),
                         data.getBeConcern()));
             });
