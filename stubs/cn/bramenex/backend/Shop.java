@@ -573,7 +573,7 @@ class Shop {
         order.addProperty("custId", call.custId());
         order.add("roomId", house.get("roomId"));
         for (String field : new String[]{"neighborhoodId", "neighborhoodName", "province", "city", "stageId", "stageName"}) order.add(field, house.get(field));
-        for (String field : new String[]{"custName", "custPhone", "deliveryAddr", "deliveryStartTime", "deliveryEndTime", "remark"}) order.addProperty(field, call.param(field));
+        for (String field : new String[]{"custName", "custPhone", "deliveryAddr", "deliveryStartTime", "deliveryEndTime", "remark", "invoiceFlag"}) order.addProperty(field, call.param(field));
         order.addProperty("createTime", now);
         Map<String, JsonObject> byShop = new LinkedHashMap<>();
         int goodsFee = 0, goodsPaid = 0;

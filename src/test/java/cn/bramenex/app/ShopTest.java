@@ -194,6 +194,9 @@ public class ShopTest extends DeviceTest {
         device.type("etEmail", "zhangwei@example.com").tap("btnCommit");
         assertEquals("修改发票成功", device.toast());
         assertTrue(device.screen() instanceof BookingFragment);
+        device.tap("btnCommit").tap("btnOk");
+        String orderNo = device.backend.call(token, "GET", "/app/me/order", null).getAsJsonArray("rows").get(0).getAsJsonObject().get("totalOrderCode").getAsString();
+        assertEquals("1", device.backend.call(token, "GET", "/app/me/orderDetail/" + orderNo, null).getAsJsonObject("data").get("invoiceFlag").getAsString());
     }
 
     /** 5 kg of rice: the delivery fee of its weight's bracket, which the first usable coupon waives once. */

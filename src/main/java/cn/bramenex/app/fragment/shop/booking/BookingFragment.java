@@ -440,7 +440,7 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
         orderCreateRequest.setDeliveryStartTime(startTime + ":00");
         orderCreateRequest.setDeliveryEndTime(endTime + ":00");
         orderCreateRequest.setDeliveryAddr(curAddress.getDetailedAddress());
-        orderCreateRequest.setInvoiceFlag("2");
+        orderCreateRequest.setInvoiceFlag(invoiceFlag ? "1" : "2");
         orderCreateRequest.setStageId(curHouse.getStationId());
         orderCreateRequest.setStageName(curHouse.getStageName());
         orderCreateRequest.setGoodsList(goodsList);
@@ -481,7 +481,7 @@ public class BookingFragment extends BaseFragment<FragmentBookingBinding> {
         orderCreateRequest.setDeliveryStartTime(startTime + ":00");
         orderCreateRequest.setDeliveryEndTime(endTime + ":00");
         orderCreateRequest.setDeliveryAddr(curAddress.getDetailedAddress());
-        orderCreateRequest.setInvoiceFlag("2");
+        orderCreateRequest.setInvoiceFlag(invoiceFlag ? "1" : "2");
         orderCreateRequest.setStageId(curHouse.getStationId());
         orderCreateRequest.setStageName(curHouse.getStageName());
         orderCreateRequest.setGoodsList(goodsList);
