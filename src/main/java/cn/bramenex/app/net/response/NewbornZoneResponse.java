@@ -129,6 +129,7 @@ public class NewbornZoneResponse extends BaseResponse {
             private String goodsCode;
             private String goodsName;
             private String shopCode;
+            private String shopName;
             private String supplierCode;
             private String supplierName;
             private String specsUnit;
@@ -237,6 +238,10 @@ public class NewbornZoneResponse extends BaseResponse {
 
             public void setShopCode(String shopCode) {
                 this.shopCode = shopCode;
+            }
+
+            public String getShopName() {
+                return shopName;
             }
 
             public String getSupplierCode() {

@@ -251,7 +251,7 @@ public class NewbornFragment extends BaseFragment<FragmentNewbornBinding> {
                     goodsListBean.setSpecsName(specs.getSpecsName()); // 规格名字
                     goodsListBean.setOrderQuantity(1); // 购买的数量
                     goodsListBean.setShopCode(specs.getShopCode()); // 商店的ID
-                    goodsListBean.setShopName(specs.getSpecsName());
+                    goodsListBean.setShopName(specs.getShopName());
 
                     // The newborn price goes into the discount field and the spec discount into
                     // the original-price field. This matches the row, which shows the newborn

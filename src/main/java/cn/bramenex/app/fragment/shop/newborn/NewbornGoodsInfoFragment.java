@@ -377,7 +377,7 @@ public class NewbornGoodsInfoFragment extends BaseFragment<FragmentGoodsNewbornI
                     // A buy from this page always orders a single unit.
                     bean.setOrderQuantity(1);
                     bean.setShopCode(item.getShopCode());
-                    bean.setShopName(item.getSpecsName());
+                    bean.setShopName(item.getShopName());
                     // The newborn price becomes the order's discount price, and the spec's
                     // discount becomes the original price. This matches the list, where
                     // specsDiscount is shown struck through as the old price.
