@@ -60,11 +60,13 @@ public class OpenShopStep1Fragment extends BaseFragment<FragmentOpenShopStep1Bin
         super.onActivityCreated(savedInstanceState);
 
         // houseData is filled in asynchronously and stays null until room data arrives. The
-        // pit-fee request in onHiddenChanged is skipped while it is null.
+        // pit-fee request in onHiddenChanged is skipped while it is null, so room data that
+        // arrives while the fragment shows asks for the fees here.
         Constants.observeRoomData(this, dataBeans -> {
             this.houseData = Constants.getDefaultHouseData();
             if (this.houseData != null) {
                 binding.tvNeighborhoodName.setText(houseData.getNeighborhoodName());
+                if (!isHidden()) openShopModel.openShopPitFee("1", houseData.getNeighborhoodId());
             }
         });
         binding.tvShopName.setText(shopName);
